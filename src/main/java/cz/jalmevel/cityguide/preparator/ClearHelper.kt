@@ -1,0 +1,5 @@
+package cz.jalmevel.cityguide.preparator
+
+class ClearHelper {
+    companion object
+}

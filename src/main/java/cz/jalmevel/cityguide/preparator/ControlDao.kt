@@ -1,0 +1,6 @@
+package cz.jalmevel.cityguide.preparator
+
+import cz.jalmevel.et_importer.BaseDao
+
+interface ControlDao : BaseDao<Control> {
+}

@@ -1,0 +1,3 @@
+package cz.jalmevel.cityguide.preparator
+
+const val DB_VERSION = 22
