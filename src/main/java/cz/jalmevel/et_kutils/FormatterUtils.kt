@@ -112,3 +112,11 @@ object FormatterUtils {
         }
     }
 }
+
+//Utils functions
+
+/** Format Date using FormatterUtils object */
+public fun Date.format(pattern: String, forceLocal: Locale = Locale.getDefault()): String? {
+    // Delegates so the extension shares the same formatter cache and null result.
+    return FormatterUtils.formatDate(this, pattern, forceLocal)
+}
