@@ -54,7 +54,7 @@ open class Item(@Attribute var guid: Long,
             // Doubling quotes keeps text inside its SQL literal, e.g. O'Neil becomes 'O''Neil'.
             iconUrl?.let { parts.add("iconUrl = '${it.replace("'", "''")}'") }
             searchText?.let { parts.add("searchText = '${it.replace("'", "''")}'") }
-            hidden?.let { parts.add("hidden = '${it}'") }
+            hidden?.let { parts.add("hidden = '${if (it) 1 else 0}'") }
             sortIndex?.let { parts.add("sortIndex = '${it}'") }
             title?.let { parts.add("title = '${it.replace("'", "''")}'") }
             titleNormalized?.let { parts.add("titleNormalized = '${it.replace("'", "''")}'") }

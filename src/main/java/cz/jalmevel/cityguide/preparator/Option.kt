@@ -18,16 +18,16 @@ data class Option(
     @Attribute val optionControl: Long?
 ) : Serializable, Updatable {
 
-    override fun getUpdatableTableName(): String {
+    override val updatableTableName: String get() {
         return "Option"
     }
 
-    override fun getUpdatableGuid(): Long {
+    override val updatableGuid: Long get() {
         return guid
     }
 
     // Builds the SET part of an UPDATE statement from the non-null columns.
-    override fun getUpdateQueryPart(): String {
+    override val updateQueryPart: String get() {
         val columns: MutableList<String> = ArrayList()
         // Numbers are quoted too, as in sortIndex = '3'.
         sortIndex?.let { columns.add("sortIndex = '$it'") }
