@@ -1,0 +1,6 @@
+package cz.jalmevel.cityguide
+
+/**
+ * One survey question and the answers offered for it, in their order.
+ */
+class QuestionWithAnswers(val question: String, val answers: MutableList<String>? = mutableListOf())
