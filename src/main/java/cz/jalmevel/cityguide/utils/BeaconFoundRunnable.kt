@@ -51,7 +51,7 @@ internal class BeaconFoundRunnable(private val uuid: String, private val major: 
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("CG_ITEM_GUID", item.guid)
 
-                val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
+                val pendingIntent = PendingIntent.getActivity(context, item.guid.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                 val notif = NotificationCompat.Builder(context, BeaconUtils.CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_stat_onesignal_default)

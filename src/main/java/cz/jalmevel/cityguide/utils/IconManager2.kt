@@ -21,7 +21,7 @@ class IconManager2 {
         fun icon16(icon: Icon): Drawable {
             val iconURI = try {
                 URI.create(icon.url)
-            } catch (e: IllegalArgumentException) {
+            } catch (e: RuntimeException) { // IllegalArgumentException, or NullPointerException for an icon without url
                 Timber.e("Invalid iconURI: ${icon.url}")
                 return defaultIcon
             }

@@ -227,7 +227,7 @@ object W {
 			// Only icons that pass openable2 get a per-item state; all others are drawn as
 			// DEFAULT.
 			val icon = Icon(item.iconUrl, if (parentSection?.color.isNullOrBlank()) getETColor(appContext, R.color.primaryEtColor) else  Color.parseColor("#${parentSection?.color}")
-					, iconStateType = if (IconStateType.openable2(item.iconUrl)) IconStateType.getStateForItem(item.guid) else IconStateType.DEFAULT )
+					, state = if (IconStateType.openable2(item.iconUrl)) IconStateType.getStateForItem(item.guid) else IconStateType.DEFAULT )
 
 			myWidget.icon = icon
 			myWidget.thumbnailUrl = itemPojo.item?.thumbnailPath?.value
@@ -247,7 +247,7 @@ object W {
 					// the redrawn icon reflects the new state rather than the old one.
 					CityguidePrefs.itemOpened(item.guid)
 					// after opening, the icon is redrawn in the primary color with the new state
-					myWidget.changeIconTo(Icon(item.iconUrl, getETColor(appContext, R.color.primaryEtColor), iconStateType = IconStateType.getStateForItem(item.guid)))
+					myWidget.changeIconTo(Icon(item.iconUrl, getETColor(appContext, R.color.primaryEtColor), state = IconStateType.getStateForItem(item.guid)))
 				}
 
 				onClick()
