@@ -44,7 +44,7 @@ class BasicButtonWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>
                 iconAppCompactImageView.visibility = View.VISIBLE
                 // tintColor is read only here, so it has no effect without iconUrl.
                 val icon = Icon(it, tintColor)
-                iconAppCompactImageView.setImageDrawable(icon.getDrawable())
+                iconAppCompactImageView.setImageDrawable(icon.drawable)
             } ?: iconAppCompactImageView.let {
                 it.visibility = View.GONE
             }

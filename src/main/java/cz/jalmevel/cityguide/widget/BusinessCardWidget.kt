@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.core.view.setPadding
 
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.R

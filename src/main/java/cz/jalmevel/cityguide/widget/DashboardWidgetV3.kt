@@ -16,7 +16,7 @@ class DashboardWidgetV3() : BasicDashboardWidget() {
         val itemView = holder.itemView
 
         itemView.iconAppCompactImageView.setImageDrawable(
-            getIcon().drawable
+            icon.drawable
         )
 
         // Null skips the call and leaves the view's current background. Color.parseColor throws

@@ -21,7 +21,7 @@ class DashboardWidgetV4() : BasicDashboardWidget() {
         val titleColor = getETColor(getAppContext(), R.color.tileTextColor)
 
         itemView.iconAppCompactImageView.setImageDrawable(
-            getIcon().drawable
+            icon.drawable
         )
 
         // Null keeps the current background. parseColor throws on an unparseable string.
@@ -48,7 +48,7 @@ class DashboardWidgetV4() : BasicDashboardWidget() {
         }
 
         // Null when there is no section; the text is then cleared.
-        itemView.textView.text = getSectionWithControls()?.section?.title
+        itemView.textView.text = sectionWithControls?.section?.title
 
         itemView.textView.setTextColor(getETColor(getAppContext(), R.color.tileTextColor))
 

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.widget_listitem.view.*
  *
  */
 
-class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicViewHolder>(id, id.toString()){
+open class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicViewHolder>(id, id.toString()){
     override val viewLayoutId: Int
         get() = R.layout.widget_listitem
 

@@ -16,8 +16,7 @@ import java.util.TreeMap
  */
 class TextPickerWidget : MyNoIdDynamicWidget<DynamicViewHolder>() {
 
-    private val viewLayoutId = R.layout.widget_text_picker
-    override fun getViewLayoutId(): Int = viewLayoutId
+    override val viewLayoutId = R.layout.widget_text_picker
 
     var lastHolder: DynamicViewHolder? = null
 

@@ -15,8 +15,7 @@ import java.util.TreeMap
 
 class TextPickerWidgetBooking : MyNoIdDynamicWidget<DynamicViewHolder>() {
 
-    private val viewLayoutId = R.layout.widget_text_picker_booking
-    override fun getViewLayoutId(): Int = viewLayoutId
+    override val viewLayoutId = R.layout.widget_text_picker_booking
 
     var lastHolder: DynamicViewHolder? = null
 

@@ -69,7 +69,7 @@ object W {
 		return topWidget
 	}
 
-	fun slideWidget(list: ArrayList<SlideWidget.SliderItem>): SlideWidget {
+	fun slideWidget(list: List<SlideWidget.SliderItem>): SlideWidget {
 		val slideWidget = SlideWidget()
 		slideWidget.list = list
 		val margin = 0
@@ -376,7 +376,7 @@ object W {
 		return w
 	}
 
-	fun getBookingEditTextWidget(hint: String, text: String = "", delegate: IEditTextDelegate? = null, validator: ((String)->String)? = null): EditTextWidgetBooking {
+	fun getBookingEditTextWidget(hint: String, text: String = "", delegate: IEditTextDelegate? = null, validator: ((String)->String?)? = null): EditTextWidgetBooking {
 		val widget = EditTextWidgetBooking()
 		widget.hint = hint
 		widget.text = text

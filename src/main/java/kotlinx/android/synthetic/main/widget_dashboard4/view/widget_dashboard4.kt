@@ -1,0 +1,15 @@
+// Hand-written replacement for kotlin-android-extensions' "kotlinx.android.synthetic.main.widget_dashboard4.view.*"
+// (the view ids of res/layout/widget_dashboard4.xml as extension properties on View).
+package kotlinx.android.synthetic.main.widget_dashboard4.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import cz.jalmevel.cityguide.R
+
+val View.iconAppCompactImageView: AppCompatImageView get() = findViewById(R.id.iconAppCompactImageView)
+val View.bubbleCardView: CardView get() = findViewById(R.id.bubbleCardView)
+val View.bubbleTextView: TextView get() = findViewById(R.id.bubbleTextView)
+val View.textView: TextView get() = findViewById(R.id.textView)
+val View.backgroundView: View get() = findViewById(R.id.backgroundView)
