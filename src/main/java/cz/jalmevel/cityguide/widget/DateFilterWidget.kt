@@ -22,17 +22,14 @@ class DateFilterWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>(
     var onClick: View.OnClickListener? = null
     var onCancelClick: View.OnClickListener? = null
 
-    var lastHolder: MyDynamicWidget.DynamicViewHolder? = null
-
     /** The chosen day, null for none; setting it updates the shown row. */
     var date: Calendar? = null
         set(value) {
             field = value
-            lastHolder?.let { bind(it) }
+            holder?.let { bind(it) }
         }
 
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
-        lastHolder = holder
         val itemView = holder.itemView
         itemView.findViewById<TextView>(R.id.textRow).text = from
         itemView.findViewById<TextView>(R.id.textDate).text =

@@ -21,8 +21,6 @@ class FilterHeaderWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
     var backgroundColor: Int = Color.GRAY
     var checked = false
 
-    var lastHolder: MyDynamicWidget.DynamicViewHolder? = null
-
     /** A user's tap: the new state is kept and handed to onCheckedChanges. */
     private val switchListener = CompoundButton.OnCheckedChangeListener { b, isChecked ->
         checked = isChecked
@@ -30,7 +28,6 @@ class FilterHeaderWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
     }
 
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
-        lastHolder = holder
         super.bindDefault(holder)
         val itemView = holder.itemView
         itemView.findViewById<LinearLayout>(R.id.container).setBackgroundColor(backgroundColor)
@@ -47,7 +44,7 @@ class FilterHeaderWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
     }
 
     private fun showChecked() {
-        val switch = lastHolder?.itemView?.findViewById<SwitchCompat>(R.id.switchFilter) ?: return
+        val switch = holder?.itemView?.findViewById<SwitchCompat>(R.id.switchFilter) ?: return
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = checked
         switch.setOnCheckedChangeListener(switchListener)

@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * A form's photo: the picked image ([imagePath]) above a button that starts picking one
- * ([btnOnClick]). The picker hands the result to [photoPicked], which shows it and tells [delegate].
+ * ([btnOnClick]); whoever picks the photo sets imagePath, tells [delegate] and binds the row again.
  */
 class ImagePickWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
     override val viewLayoutId: Int = R.layout.widget_image_pick
@@ -20,10 +20,7 @@ class ImagePickWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>()
     var delegate: IImagePickerDelegate? = null
     var imagePath: String? = null
 
-    var lastHolder: MyDynamicWidget.DynamicViewHolder? = null
-
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
-        lastHolder = holder
         val button = holder.itemView.findViewById<Button>(R.id.button)
         button.setOnClickListener(btnOnClick)
         val image = holder.itemView.findViewById<ImageView>(R.id.imageView)
@@ -36,12 +33,5 @@ class ImagePickWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>()
             image.visibility = View.GONE
             button.setText(R.string.widget_image_add)
         }
-    }
-
-    /** A photo was picked (or removed, with nulls): shows it and tells the delegate. */
-    fun photoPicked(path: String?, thumbnailPath: String?) {
-        imagePath = path
-        lastHolder?.let { bind(it) }
-        delegate?.photoChanged(path, thumbnailPath)
     }
 }

@@ -25,8 +25,6 @@ class SearchWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
     /** The text typed so far, shown again when the row is bound anew. */
     var text: String = ""
 
-    var lastHolder: MyDynamicWidget.DynamicViewHolder? = null
-
     private val watcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             text = s?.toString() ?: ""
@@ -38,7 +36,6 @@ class SearchWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
     }
 
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
-        lastHolder = holder
         val editText = holder.itemView.findViewById<EditText>(R.id.searchEditText)
         editText.removeTextChangedListener(watcher)
         if (editText.text.toString() != text) editText.setText(text)
@@ -49,7 +46,7 @@ class SearchWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
 
     /** Puts the cursor into the field and opens the keyboard, as a tap on the field would. */
     fun simulateClick() {
-        val editText = lastHolder?.itemView?.findViewById<EditText>(R.id.searchEditText) ?: return
+        val editText = holder?.itemView?.findViewById<EditText>(R.id.searchEditText) ?: return
         editText.requestFocus()
         val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)

@@ -27,12 +27,12 @@ class SurveyQuestionWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHold
 
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
         val question = questionWitAnswers ?: return
-        holder.itemView.findViewById<TextView>(R.id.textView).text = question.text
+        holder.itemView.findViewById<TextView>(R.id.textView).text = question.question
 
         val group = holder.itemView.findViewById<RadioGroup>(R.id.radioGroup)
         group.setOnCheckedChangeListener(null)
         group.removeAllViews()
-        val stored = itemGuid?.let { CityguidePrefs.getSurveyForGuid(it)?.get(question.text) }
+        val stored = itemGuid?.let { CityguidePrefs.getSurveyForGuid(it)?.get(question.question) }
         question.answers?.forEach { answer ->
             val button = AppCompatRadioButton(group.context)
             button.text = answer
@@ -44,7 +44,7 @@ class SurveyQuestionWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHold
         group.setOnCheckedChangeListener { g, checkedId ->
             val guid = itemGuid ?: return@setOnCheckedChangeListener
             val answer = g.findViewById<AppCompatRadioButton>(checkedId)?.text?.toString() ?: return@setOnCheckedChangeListener
-            CityguidePrefs.addSurvayForGuid(guid, question.text, answer)
+            CityguidePrefs.addSurvayForGuid(guid, question.question, answer)
         }
     }
 }

@@ -14,10 +14,7 @@ class SwichWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
     var checked = false
     var onCheckedChange: ((Boolean) -> Unit)? = null
 
-    var lastHolder: MyDynamicWidget.DynamicViewHolder? = null
-
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {
-        lastHolder = holder
         holder.itemView.findViewById<TextView>(R.id.titleTextView).text = title
         holder.itemView.setOnClickListener { holder.itemView.findViewById<SwitchCompat>(R.id.switchCompat).toggle() }
         setCheckedFun(checked)
@@ -26,7 +23,7 @@ class SwichWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>() {
     /** Sets the state and the shown switch without calling onCheckedChange (e.g. to undo a refused change). */
     fun setCheckedFun(value: Boolean) {
         checked = value
-        val switch = lastHolder?.itemView?.findViewById<SwitchCompat>(R.id.switchCompat) ?: return
+        val switch = holder?.itemView?.findViewById<SwitchCompat>(R.id.switchCompat) ?: return
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = value
         switch.setOnCheckedChangeListener { _, isChecked ->
