@@ -85,10 +85,12 @@ public class GeoJsonSource extends Source {
                 try {
                     text = StandInFetch.fetch(uri.toString());
                 } catch (IOException e) {
+                    // not kept: the next query tries the URL again
                     Log.w("GeoJsonSource", "Cannot load source " + getId() + ": " + e.getMessage());
+                    return Collections.emptyList();
                 }
             }
-            parsed = text == null ? Collections.emptyList() : parse(text);
+            parsed = text == null ? Collections.<Feature>emptyList() : parse(text);
         }
         return parsed;
     }
