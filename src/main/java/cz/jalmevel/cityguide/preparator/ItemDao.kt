@@ -26,7 +26,7 @@ interface ItemDao : BaseDao<Item> {
 
     fun loadNewestMessages(limit: Int = 3): LiveData<List<ItemPojo>>
 
-    fun loadFirstByGuidOrUrl(guid: Long, url: String): ItemPojo
+    fun loadFirstByGuidOrUrl(guid: Long, url: String): ItemPojo?
 
     fun loadAllToBeDeleted(): LiveData<List<ItemWithDatePojo>>
 
