@@ -16,7 +16,7 @@ class CityguidePreparatorResponse(@Element(name = "entities") val entities: Enti
 class Entities(
     @Element val content: Content?,
     @Element val section: List<Section>?,
-    @Element val item: List<Item>?,
+    @Element val item: List<@JvmSuppressWildcards Item>?,
     @Element val attribute: List<Attribute>?,
     @Element val control: List<Control>?,
     @Element val option: List<Option>?,
