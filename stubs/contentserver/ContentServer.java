@@ -1,7 +1,8 @@
 // Stand-in for the city's content server (not available here): a small HTTP server on this machine
 // (JDK com.sun.net.httpserver) that serves a content folder under /content/ - the XML document and
-// the files it names - and answers 404 for what the folder lacks. Each endpoint is one handler
-// registered in start(). Run: java stubs/contentserver/ContentServer.java [folder] [port]
+// the files it names - and answers 404 for what the folder lacks. The content names the server as
+// http://127.0.0.1:8080; text files are served with the server's own address in its place. Each
+// endpoint is one handler registered in start(). Run: java stubs/contentserver/ContentServer.java [folder] [port]
 package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +21,8 @@ import java.util.concurrent.Executors;
 
 public final class ContentServer {
     public static final String CONTENT_PATH = "/content/";
+    /** The server's address as the content and the app's config name it. */
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080";
 
     private final HttpServer server;
     private final File folder;
@@ -71,7 +74,12 @@ public final class ContentServer {
                     send(ex, 404, "text/plain", ("Not found: " + rel).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                send(ex, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
+                String type = contentType(file.getName());
+                byte[] body = Files.readAllBytes(file.toPath());
+                if (type.endsWith("charset=utf-8")) {
+                    body = new String(body, StandardCharsets.UTF_8).replace(DEFAULT_BASE_URL, getBaseUrl()).getBytes(StandardCharsets.UTF_8);
+                }
+                send(ex, 200, type, body);
             } finally {
                 ex.close();
             }
