@@ -84,8 +84,8 @@ class EternalPickerHelper(private val fragment: Fragment, private val pickerWidg
         val file = newPhotoFile(context)
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { input.copyTo(it) }
-        } ?: return null
-        file
+            file
+        }
     } catch (e: Exception) {
         Timber.e(e, "Cannot read the picked photo $uri")
         null
