@@ -112,7 +112,7 @@ open class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicView
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             progressBar.visibility = View.GONE
@@ -121,10 +121,10 @@ open class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicView
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             progressBar.visibility = View.GONE

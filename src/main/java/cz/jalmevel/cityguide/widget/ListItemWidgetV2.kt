@@ -66,10 +66,10 @@ class ListItemWidgetV2 : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>(
     private fun defaultListenerBitmap(progressBar: View?): RequestListener<Bitmap> {
         return object : RequestListener<Bitmap> {
             override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
             ): Boolean {
                 progressBar?.visibility = View.GONE
@@ -79,7 +79,7 @@ class ListItemWidgetV2 : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>(
             override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
             ): Boolean {
                 progressBar?.visibility = View.GONE
