@@ -217,7 +217,7 @@ class BusinessCardWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
         // Inflated with no parent, so the layout's root params are not applied. Padding is set in
         // code instead.
         val v = inflater.inflate(R.layout.widget_text, null)
-        v.findViewById<HtmlTextView>(R.id.textView).setText(text)
+        v.findViewById<HtmlTextView>(R.id.textView).setHtml(text)
         v.setPadding(24.getDp(), 8.getDp(), 16.getDp(), 8.getDp())
 
         return v
