@@ -13,13 +13,22 @@ object ConfigManager {
     /** A system property that points the app at the servers on another port, e.g. http://127.0.0.1:8123 */
     const val SERVER_URL_PROPERTY = "cityguide.serverUrl"
 
-    /** Reads the settings file shipped with the app (assets/config.json). */
+    private var config: Config? = null
+    private var configServerUrl: String? = null
+
+    /** The settings file shipped with the app (assets/config.json), read once for each server URL. */
     @JvmStatic
+    @Synchronized
     fun getConfigClass(context: Context): Config {
+        val serverUrl = System.getProperty(SERVER_URL_PROPERTY)
+        config?.takeIf { serverUrl == configServerUrl }?.let { return it }
         var json = context.assets.open(CONFIG_FILE).bufferedReader().use { it.readText() }
-        System.getProperty(SERVER_URL_PROPERTY)?.let { json = json.replace(CONFIG_SERVER_URL, it.trimEnd('/')) }
-        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        serverUrl?.let { json = json.replace(CONFIG_SERVER_URL, it.trimEnd('/')) }
+        return (Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter(Config::class.java).fromJson(json)
-            ?: throw IllegalStateException("$CONFIG_FILE is empty")
+            ?: throw IllegalStateException("$CONFIG_FILE is empty")).also {
+            config = it
+            configServerUrl = serverUrl
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 
 import com.android.example.github.api.ApiResponse
 
-import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.DB
 import cz.jalmevel.cityguide.c
 import cz.jalmevel.cityguide.utils.normalize
@@ -73,7 +72,7 @@ class CityguidePreparatorRepository : PreparatorRepository<CityguidePreparatorRe
                 (it as? Updatable)?.apply {
                     ("UPDATE ${updatableTableName} SET ${updateQueryPart} WHERE guid = ${updatableGuid}").apply {
                         Timber.i(this)
-                        App.getDatabase().wtfDao().update(SimpleSQLiteQuery(this))
+                        DB.wtfDao().update(SimpleSQLiteQuery(this))
                     }
                 }
             }
