@@ -1,7 +1,6 @@
 package cz.jalmevel.cityguide
 
 import androidx.core.content.edit
-import cz.jalmevel.cityguide.constant.AttributeType
 import cz.jalmevel.cityguide.model.ItemPojo
 import cz.jalmevel.cityguide.preparator.Option
 import cz.jalmevel.cityguide.utils.CityguidePrefs
@@ -21,17 +20,25 @@ class FilterPrefs private constructor(
 
     fun isChecked(option: Option): Boolean = option.value in selected
 
-    fun getAllFiltersByType(type: Int): List<String> = options.filter { it.type == type }.mapNotNull { it.value }
+    /**
+     * The values of the options of that type; 6 (the filter control) names its filters, the rows
+     * (type 3) and the headers (type 2) without rows.
+     */
+    fun getAllFiltersByType(type: Int): List<String> = filtersOfType(type).mapNotNull { it.value }
 
-    fun getSelectedByType(type: Int): List<String> = getAllFiltersByType(type).filter { it in selected }
+    /** The chosen ones of getAllFiltersByType, a row also through its chosen header. */
+    fun getSelectedByType(type: Int): List<String> {
+        val chosen = chosenFilters()
+        return filtersOfType(type).filter { it in chosen }.mapNotNull { it.value }
+    }
 
     /**
-     * An item passes when one of its tags is chosen, a chosen header (type 2) standing for the
-     * rows (type 3) that follow it.
+     * An item passes when its tags hold the predicate (androidPredicate, else the value) of one
+     * chosen filter, as the iOS predicate "tags CONTAINS '...'" does.
      */
     fun shouldShowItem(itemPojo: ItemPojo): Boolean {
-        val chosen = selectedWithRows()
-        return itemPojo.attributes.any { it.type == AttributeType.TAG.value && it.value in chosen }
+        val tags = itemPojo.item?.tags ?: return false
+        return chosenFilters().any { opt -> (opt.androidPredicate ?: opt.value)?.let { tags.contains(it) } == true }
     }
 
     fun addAndClone(predicate: String) = cloneWith(selected + predicate)
@@ -45,16 +52,29 @@ class FilterPrefs private constructor(
     fun removeAddAndClone(remove: String, removeHeader: String, add: List<String>) =
         cloneWith(selected - remove - removeHeader + add)
 
-    private fun selectedWithRows(): Set<String> {
-        val chosen = selected.toMutableSet()
-        var headerChosen = false
+    /** Each header (type 2) with the rows (type 3) that follow it in sortIndex order. */
+    private fun groups(): Map<Option, List<Option>> {
+        val groups = LinkedHashMap<Option, MutableList<Option>>()
+        var header: Option? = null
         for (opt in options.sortedBy { it.sortIndex }) {
             when (opt.type) {
-                2 -> headerChosen = opt.value in selected
-                3 -> if (headerChosen) opt.value?.let { chosen.add(it) }
+                2 -> header = opt.also { groups[it] = mutableListOf() }
+                3 -> header?.let { groups[it]?.add(opt) }
             }
         }
-        return chosen
+        return groups
+    }
+
+    private fun filtersOfType(type: Int): List<Option> =
+        if (type == 6) groups().flatMap { (header, rows) -> rows.ifEmpty { listOf(header) } }
+        else options.filter { it.type == type }
+
+    /** The filters chosen, a header's rows counting as chosen with it. */
+    private fun chosenFilters(): Set<Option> {
+        val groups = groups()
+        return options.filter { it.value in selected }.flatMap { opt ->
+            groups[opt]?.takeIf { it.isNotEmpty() } ?: listOf(opt)
+        }.toSet()
     }
 
     private fun cloneWith(newSelected: Set<String>): FilterPrefs {
