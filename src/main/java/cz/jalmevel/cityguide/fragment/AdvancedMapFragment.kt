@@ -41,7 +41,7 @@ import cz.jalmevel.et_kutils.visible
 import java.util.TreeMap
 
 @Suppress("PrivatePropertyName")
-class AdvancedMapFragment : MapBoxMapFragment() {
+open class AdvancedMapFragment : MapBoxMapFragment() {
 
     companion object {
         /**

@@ -287,7 +287,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
         )
 
         val dateWidget = W.getBookingEditTextWidget("Datum", booking.phone)
-        dateWidget.setClickable(true)
+        dateWidget.clikable = true
         dateWidget.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
                 val now = Calendar.getInstance()
@@ -311,7 +311,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                                 booking.date = c.time
                                 checkSendEnabled()
 
-                                dateWidget.setText(dateFormat.format(c.time))
+                                dateWidget.text = dateFormat.format(c.time)
                                 updateWidget(dateWidget)
                             }
                         },

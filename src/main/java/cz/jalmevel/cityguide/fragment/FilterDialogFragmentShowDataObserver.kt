@@ -18,7 +18,7 @@ import java.util.Calendar
 /**
  * The observed value must be a List of Option, or the cast in onChanged throws.
  */
-internal class FilterDialogFragmentShowDataObserver<T>(private val fragment: FilterDialogFragment, private val viewModel: CityguideViewModel) : Observer<T> {
+internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialogFragment, val viewModel: CityguideViewModel) : Observer<T> {
     override fun onChanged(opts: T) {
         val filterMap = LinkedHashMap<Option, MutableList<Option>>()
         var lastHeaderOpt: Option? = null
@@ -96,7 +96,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(private val fragment: Fil
 
         // Every listener below clones this snapshot, not whatever value the LiveData holds when
         // the click happens.
-        val filterPrefs = viewModel.getFilterPrefs().value
+        val filterPrefs = viewModel.filterPrefs.value
 
         var rowOpts: List<Option> = emptyList()
         val rowWidgets = mutableListOf<FilterRowWidget>()
@@ -134,9 +134,9 @@ internal class FilterDialogFragmentShowDataObserver<T>(private val fragment: Fil
                         }
 
                         if (checked) {
-                            viewModel.getFilterPrefs().postValue(filterPrefs?.addRemoveAndClone(predicate, rowOpts.mapNotNull { it.value }))
+                            viewModel.filterPrefs.postValue(filterPrefs?.addRemoveAndClone(predicate, rowOpts.mapNotNull { it.value }))
                         } else {
-                            viewModel.getFilterPrefs().postValue(filterPrefs?.removeAndCLone(predicate))
+                            viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(predicate))
                         }
                     }
                 })
@@ -147,7 +147,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(private val fragment: Fil
                             val p = opt.value
                             if (p != null) {
                                 if (checked) {
-                                    viewModel.getFilterPrefs().postValue(filterPrefs?.addAndClone(p))
+                                    viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(p))
                                 } else {
                                     // Unchecking one row under a checked header unchecks the
                                     // header and swaps its predicate for the other rows' values.
@@ -155,9 +155,9 @@ internal class FilterDialogFragmentShowDataObserver<T>(private val fragment: Fil
                                     // leaves A and C stored.
                                     if (headerWidget.checked) {
                                         headerWidget.chengeCheckWithoutChange()
-                                        viewModel.getFilterPrefs().postValue(filterPrefs?.removeAddAndClone(p, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
+                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAddAndClone(p, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
                                     } else {
-                                        viewModel.getFilterPrefs().postValue(filterPrefs?.removeAndCLone(p))
+                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(p))
                                     }
                                 }
 

@@ -17,11 +17,11 @@ class MapBoxMapItemClickListener(private val item: MapBoxMapInfoFragment.MapBoxM
 
     override fun onClick(view:View) {
         val ip = ItemPojo()
-        val i = Item(0L, time=item.time, ettitle=item.ettitle, ettext=item.ettext, address=item.address)
+        val i = Item(0L, time=item.workingHours, title=item.title, text=item.text, place=item.address)
         ip.item = i
         // The rating attribute carries only its type and no value.
         val rating = Attribute(0L, null, null, null, null, AttributeType.RATING.value, null, null)
-        val etguid1 = Attribute(0L, null, null, null, null, AttributeType.ET_GUID_STRING.value, item.etguid, null)
+        val etguid1 = Attribute(0L, null, null, null, null, AttributeType.ET_GUID_STRING.value, item.id, null)
         val contacs= mutableListOf<Contact>()
         // contact types: 1 = phone, 2 = e-mail, 3 = web
         item.email?.let { contacs.add(Contact(-1L, 2, it)) }

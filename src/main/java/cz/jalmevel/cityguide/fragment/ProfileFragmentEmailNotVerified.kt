@@ -23,6 +23,7 @@ import com.google.firebase.auth.UserProfileChangeRequest
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
+import cz.jalmevel.cityguide.RC_SIGN
 import cz.jalmevel.cityguide.c
 import cz.jalmevel.cityguide.model.SectionWithControls
 import cz.jalmevel.cityguide.utils.CityguidePrefs
@@ -44,8 +45,6 @@ import androidx.fragment.app.FragmentActivity
 class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
     var called: Boolean = false
-    override val w: BaseWidgetProvider2<MyDynamicWidgetListModel> = object : BaseWidgetProvider2<MyDynamicWidgetListModel>() {
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,7 +89,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RC_SIGN_IN) {
+        if (requestCode == RC_SIGN) {
             // FirebaseUI returns null here when the user backs out of the sign-in flow, which is
             // the "interrupted" case below.
             val response = IdpResponse.fromResultIntent(data)
@@ -302,7 +301,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                                     .setAvailableProviders(FirebaseAuthUtils.getAvailableProviders())
                                                     .setIsSmartLockEnabled(false)
                                                     .build(),
-                                                RC_SIGN_IN
+                                                RC_SIGN
                                             )
                                         }
                                         setText("Přihlásit se")
