@@ -1,20 +1,26 @@
 package cz.jalmevel.cityguide.fragment
 
+import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import androidx.lifecycle.Observer
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.R
+import cz.jalmevel.cityguide.c
 import cz.jalmevel.cityguide.constant.AttributeType
 import cz.jalmevel.cityguide.model.ItemPojo
 import cz.jalmevel.cityguide.preparator.Attribute
+import cz.jalmevel.cityguide.preparator.Rating
 import cz.jalmevel.cityguide.utils.CityguideDateUtils
 import cz.jalmevel.cityguide.utils.DeepLinkHandler
 import cz.jalmevel.cityguide.utils.ItemUtils
 import cz.jalmevel.cityguide.utils.PathUtils
 import cz.jalmevel.cityguide.utils.TextMaker
+import cz.jalmevel.cityguide.widget.RatingWidget
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_importer.PreparatorUtils
 import cz.jalmevel.et_kutils.IntentUtils
@@ -22,6 +28,15 @@ import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.getETColor
 import cz.jalmevel.et_kutils.startSafe
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONException
+import org.json.JSONObject
+import timber.log.Timber
+import java.io.IOException
 
 /**
  * The detail of an item: its images, title, subtitle, dates (tap: add to the calendar), place
@@ -166,14 +181,49 @@ class DetailFragment : BaseDynamicWidgetFragmentV2(), IRefreshDelegate {
         if (attributes.any { it.type == AttributeType.RATING.value }) {
             val etguid = attributes.firstOrNull { it.type == AttributeType.ET_GUID_STRING.value }?.value ?: item.guid.toString()
             model.add(W.detailHeaderSeparatorWidget())
-            model.add(W.ratingWidget(etguid).apply {
+            val ratingWidget = W.ratingWidget(etguid).apply {
                 onClickListener = View.OnClickListener {
                     navigator.navigateToRatingDialogFragment(etguid, this@DetailFragment)
                 }
-            })
+            }
+            model.add(ratingWidget)
+            loadRating(ratingWidget)
         }
 
         w.adapter?.updateData(model)
+    }
+
+    /** Asks the rating endpoint for the item's average and count (JSON of Rating) and shows them. */
+    private fun loadRating(widget: RatingWidget) {
+        val request = try {
+            Request.Builder().url(Uri.parse(c.ratingUrl).buildUpon().appendQueryParameter("guid", widget.guid).build().toString()).build()
+        } catch (e: IllegalArgumentException) {
+            return
+        }
+        val main = Handler(Looper.getMainLooper())
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                Timber.e(e, "Rating not loaded")
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val rating = response.use {
+                    val body = it.body()?.string()
+                    if (!it.isSuccessful || body == null) return
+                    try {
+                        JSONObject(body).let { json -> Rating(json.optString("guid", widget.guid), json.optDouble("avgRating", 0.0).toFloat(), json.optInt("count", 0)) }
+                    } catch (e: JSONException) {
+                        return
+                    }
+                }
+                main.post {
+                    widget.rating = rating
+                    val adapter = w.adapter ?: return@post
+                    val pos = adapter.model.indexOf(widget)
+                    if (pos >= 0) adapter.notifyItemChanged(pos)
+                }
+            }
+        })
     }
 
     private fun attributeWidget(a: Attribute, pojo: ItemPojo, color: Int) = when (a.type) {

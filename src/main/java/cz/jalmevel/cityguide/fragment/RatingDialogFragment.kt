@@ -96,7 +96,7 @@ class RatingDialogFragment : MyBaseDynamicWidgetDialogFragment() {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("guid", etguid)
             .addFormDataPart("rating", ratingWidget.rating.toString())
-            .addFormDataPart("description", ratingWidget.comment ?: "")
+            .addFormDataPart("description", ratingWidget.description)
             .build()
         val request = try {
             Request.Builder().url(c.ratingUrl).post(body).build()
