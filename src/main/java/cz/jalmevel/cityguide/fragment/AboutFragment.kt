@@ -25,7 +25,7 @@ class AboutFragment : BaseDynamicWidgetFragmentV2() {
 
     override fun prepareNavigation(activity: FragmentActivity) {
         super.prepareNavigation(activity)
-        (activity as? MainActivity)?.showToolbar(sectionTitle = sectionTitle, showBackArrow = true)
+        (activity as? MainActivity)?.showToolbar(title = sectionTitle, showBack = true)
         (activity as MainActivity).handleBottomNavigation(false)
     }
     /**
@@ -33,7 +33,7 @@ class AboutFragment : BaseDynamicWidgetFragmentV2() {
      * loading.
      */
     override fun showData() {
-        val model = MyDynamicWidgetListModel<MyDynamicWidget<*>>()
+        val model = MyDynamicWidgetListModel()
 
         model.add(W.imageWidget().apply {
             drawableRes = R.drawable.about_logo

@@ -70,7 +70,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
 
 
     override fun prepareNavigation(activity: FragmentActivity) {
-        (activity as? MainActivity)?.showToolbar(sectionTitle = this.sectionTitle, allowBackButton = true)
+        (activity as? MainActivity)?.showToolbar(title = this.sectionTitle, showBack = true)
     }
 
     override fun initMapbox(first: Boolean) {

@@ -67,7 +67,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
         super.prepareNavigation(activity)
 
         (activity as? MainActivity)?.let {
-            it.showToolbar(title = sectionTitle, showBackArrow = true)
+            it.showToolbar(title = sectionTitle, showBack = true)
             it.supportActionBar?.title = "Rezervace"
             it.handleBottomNavigation(false)
         }

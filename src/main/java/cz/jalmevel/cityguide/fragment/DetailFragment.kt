@@ -135,14 +135,14 @@ class DetailFragment : BaseDynamicWidgetFragmentV2(), IRefreshDelegate {
 
         val images = attributes.filter { it.type == AttributeType.SLIDER_IMAGE.value || it.type == AttributeType.ONLINE_IMAGE.value }
             .mapNotNull { imageUrl(it.path?.value, it.url) }
-        (images.ifEmpty { listOfNotNull(imageUrl(item.thumbnailPath?.value, null)) }).forEach {
+        (if (images.isEmpty()) listOfNotNull(imageUrl(item.thumbnailPath?.value, null)) else images).forEach {
             model.add(W.detailImageWidget(it))
         }
 
         model.add(W.detailHeaderWidget(item.title ?: ""))
         TextMaker.subtitle(pojo).takeIf { it.isNotBlank() }?.let { model.add(W.baseTextWidget(it)) }
 
-        val dates = ItemUtils.getRelevantDates(pojo.dates)?.ifEmpty { null } ?: pojo.dates
+        val dates = ItemUtils.getRelevantDates(pojo.dates)?.takeIf { it.isNotEmpty() } ?: pojo.dates
         dates.sortedBy { it.startDate }.forEach { date ->
             model.add(W.detailButtonWidget(CityguideDateUtils.getFormattedDate(date), "assets://calendar", color) {
                 CityguideDateUtils.addToCalIntent(pojo, date)?.let { startSafe(requireContext(), it) }

@@ -17,7 +17,7 @@ import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import cz.jalmevel.et_kutils.widgetBase.widgets.SpaceWidget
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
 
-class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
+open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 
 	var section: SectionWithControls? = null
 
@@ -28,7 +28,7 @@ class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 			this.arguments?.getSerializable(ARG_SEC)?.let {
 				this.section = it as? SectionWithControls
 				val t: String = section?.section?.title ?: getString(R.string.app_name)
-				this.setSectionTitle(t)
+				this.sectionTitle = t
 			}
 		} catch (e: Exception) { }
 	}

@@ -33,7 +33,7 @@ class ListFragmentSimpleMHD : BaseDynamicWidgetFragmentV2() {
 			val item = this.arguments?.getSerializable(ARG_ITEM) as? ItemPojo
 			item?.let {
 				val t: String = it.item?.title ?: getString(R.string.app_name)
-				this.setSectionTitle(t)
+				this.sectionTitle = t
 				// Only the first attribute of type BUSSTOP_ID is used; if there is none, no
 				// departures are requested.
 				this.busStopId = it.attributes.firstOrNull {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 class SettingsFragment : BaseDynamicWidgetFragmentV2() {
 
     override fun prepareNavigation(activity: FragmentActivity) {
-        (activity as? MainActivity)?.showToolbar(defTitle = sectionTitle, canBack = true)
+        (activity as? MainActivity)?.showToolbar(title = sectionTitle, showBack = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
