@@ -51,7 +51,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
         val adapter = w.adapter
         if (adapter != null) {
             val swipeCallback = SwipeToDeleteCallback { pos ,item -> // Callback called on an item swipe
-                val widget = adapter.getModel()[pos]
+                val widget = adapter.model[pos]
                 // Get the widget in the position swiped
                 var separator: SpaceWidget? = null // get associated separator if exists
 
@@ -71,15 +71,15 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
 
                     // The separator is removed first so that pos + 1 still points at the row
                     // following the swiped one.
-                    if (adapter.getModel().size > pos + 1) {
+                    if (adapter.model.size > pos + 1) {
                         // if there is an element next to the one swiped and it is a separator, remove it too
-                        val spaceWidget = adapter.getModel()[pos + 1]
+                        val spaceWidget = adapter.model[pos + 1]
                         if (spaceWidget is SpaceWidget) {
                             separator = spaceWidget
-                            adapter.getModel().removeAt(pos + 1)
+                            adapter.model.removeAt(pos + 1)
                         }
                     }
-                    adapter.getModel().removeAt(pos) // Remove widget
+                    adapter.model.removeAt(pos) // Remove widget
                     adapter.notifyItemRemoved(pos) // Notify adapter to effectively delete view
                     if (separator != null) {
                         // the separator has moved up into the removed widget's position
@@ -136,7 +136,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
                     }
                     // Re-inserts at the original index, so the original order returns only if the
                     // list has not changed since the swipe.
-                    adapter.getModel().add(
+                    adapter.model.add(
                         pos,
                         widget
                     ) // On undo, re-add the widget to the adapter in the previous position
@@ -144,7 +144,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
                     // The separator is inserted after the widget so it lands at pos + 1 again,
                     // below the widget.
                     if (separatorWidget != null) {
-                        adapter.getModel()
+                        adapter.model
                             .add(pos + 1, separatorWidget) // if separator exists, re-add to adapter
                         adapter.notifyItemInserted(pos + 1)
                     }

@@ -165,8 +165,8 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                         for (term in loadedTerms ?: throw NullPointerException()){
                             map[term] = term
                         }
-                        widget.setTexts(map)
-                        widget.setHidden(false)
+                        widget.texts = map
+                        widget.hidden = false
                         widget.refresh()
                     }
                 }
@@ -183,7 +183,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
     private fun send(){
          w.showLoading()
 
-        val b = viewModel.getBooking()
+        val b = viewModel.booking
         CityguideClient.instance.sendBooking(
                 url = c.getBookingSendUrl(),
                 cinnostId = cinnostId.toPlainTextRequestBody(),
@@ -214,12 +214,12 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
             return
         }
 
-        val oldState: Boolean = sendButtonWidget!!.isEnable()
-        val newState: Boolean = this.viewModel.getBooking().isAllSetAndValid
+        val oldState: Boolean = sendButtonWidget!!.enable
+        val newState: Boolean = this.viewModel.booking.isAllSetAndValid
         // The adapter is notified only when the enabled state flips, so typing in a field does not
         // rebind the button on every keystroke.
         if (oldState != newState) {
-            sendButtonWidget?.setEnable(newState)
+            sendButtonWidget?.enable = newState
             updateWidget(sendButtonWidget!!)
         }
     }
@@ -231,7 +231,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
             return
         }
 
-        val booking = viewModel.getBooking()
+        val booking = viewModel.booking
 
         // Every call rebuilds the whole list. selectTimeWidget and sendButtonWidget are replaced
         // by new instances, so earlier references no longer reach the visible widgets.
@@ -240,13 +240,13 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
 
         widgets.add(
                 TextWidget().apply {
-                    setGravity(Gravity.LEFT)
-                    setLinespacingMultiplier(1.15f)
-                    setPaddingTopPx(getDp(12))
-                    setPaddingBottomPx(getDp(0))
-                    setTextSizePx(getDp(16))
-                    setTextColorRes(R.color.subtitleText)
-                    setText("Nejprve prosím vyberte datum Vaší rezervace, následně se Vám zobrazí volné termíny.")
+                    gravity = Gravity.LEFT
+                    linespacingMultiplier = 1.15f
+                    paddingTopPx = getDp(12)
+                    paddingBottomPx = getDp(0)
+                    textSizePx = getDp(16f)
+                    textColorRes = R.color.subtitleText
+                    text = "Nejprve prosím vyberte datum Vaší rezervace, následně se Vám zobrazí volné termíny."
                 }
         )
 
@@ -277,12 +277,12 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
 
         widgets.add(
                 TextWidget().apply {
-                    setGravity(Gravity.LEFT)
-                    setPaddingTopPx(getDp(24))
-                    setPaddingBottomPx(getDp(0))
-                    setTextSizePx(getDp(20))
-                    setTextColorRes(R.color.black)
-                    setText("Datum a čas rezervace ")
+                    gravity = Gravity.LEFT
+                    paddingTopPx = getDp(24)
+                    paddingBottomPx = getDp(0)
+                    textSizePx = getDp(20f)
+                    textColorRes = R.color.black
+                    text = "Datum a čas rezervace "
                 }
         )
 
@@ -339,17 +339,17 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
 
 
         selectTimeWidget = TextPickerWidgetBooking().apply {
-            setTitle("Čas")
-            setPaddingTopPx(getDp(32))
-            setPaddingLeftPx(getDp(16))
-            setPaddingRightPx(getDp(16))
-            setPaddingBottomPx(getDp(0))
+            title = "Čas"
+            paddingTopPx = getDp(32)
+            paddingLeftPx = getDp(16)
+            paddingRightPx = getDp(16)
+            paddingBottomPx = getDp(0)
             onSelected = { key ->
                 booking.time = key
                 checkSendEnabled()
             }
             // The time picker stays hidden until terms for a chosen date arrive.
-            setHidden(true)
+            hidden = true
         }
         widgets.add(selectTimeWidget!!)
 

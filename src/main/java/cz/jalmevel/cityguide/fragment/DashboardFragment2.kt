@@ -90,15 +90,15 @@ class DashboardFragment2() : BaseDynamicWidgetFragmentV2() {
 
                 val widget = DashboardWidgetV3().also {
                     sec.section?.iconUrl?.let { url ->
-                        it.setIcon(Icon(url))
+                        it.icon = Icon(url)
                     }
                     // The last row gets an extra 8dp bottom. With 5 sections, koef is 1 and only
                     // index 4 qualifies; with 4 sections, koef is 2 and indices 2 and 3 do.
-                    it.setPaddingBottomPx(8.dp + (if (index + koefSudeLiche < sections.size) {0} else {8.dp}))
-                    it.setPaddingLeftPx(8.dp + (8.dp * multipleLeft))
-                    it.setPaddingRightPx(8.dp + (8.dp * multipleRight))
+                    it.paddingBottomPx = 8.dp + (if (index + koefSudeLiche < sections.size) {0} else {8.dp})
+                    it.paddingLeftPx = 8.dp + (8.dp * multipleLeft)
+                    it.paddingRightPx = 8.dp + (8.dp * multipleRight)
                     // The first two indices form the top row and get the extra top padding.
-                    it.setPaddingTopPx(8.dp + (if (index < 2) {8.dp} else {0}))
+                    it.paddingTopPx = 8.dp + (if (index < 2) {8.dp} else {0})
                     it.setOnClickListener {
 
                         val url = sec.section?.url

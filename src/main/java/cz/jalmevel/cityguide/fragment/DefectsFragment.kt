@@ -206,7 +206,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
         // Cleared first so that calling showData again does not append a second copy of every
         // widget.
-        getW().adapter?.model?.clear()
+        w.adapter?.model?.clear()
 
         models += EditTextWidget2().also {
             it.hint = "Název závady"
@@ -270,7 +270,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
         models += TextPickerWidget().also {
             it.title = "Typ závady"
-            it.setTexts(hash)
+            it.texts = hash
             it.paddingLeftPx = getDp(24)
             it.paddingRightPx = getDp(24)
             it.paddingBottomPx = getDp(0)
@@ -337,7 +337,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             sendButton = it
         }
 
-        getW().adapter?.updateData(models)
+        w.adapter?.updateData(models)
 
         refreshSendButton()
 
@@ -536,7 +536,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
         val body = MultipartBody.Part.createFormData("attachments[1]", f.name, reqFile)
 
 
-        getW().showLoading()
+        w.showLoading()
 
         val request = CityguideClient.getInstance().sendDefect(
             C.ticketSendUrl,

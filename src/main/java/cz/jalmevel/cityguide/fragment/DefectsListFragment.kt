@@ -68,7 +68,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
        
         createMenuItem(
             "Nová",
-            Icon("assets://add_photo", getETColor(appContext, R.color.toolbarMenuItemTint)).getDrawable()
+            Icon("assets://add_photo", getETColor(appContext, R.color.toolbarMenuItemTint)).drawable
         ) {
             navigator.navigateToDefects()
         }

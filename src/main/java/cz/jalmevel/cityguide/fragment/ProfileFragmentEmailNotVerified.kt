@@ -159,13 +159,13 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
                                         // Without a photo URL, the bundled profile drawable is
                                         // shown.
-                                        if (auth.currentUser?.photoUrl != null) setUrl(auth.currentUser?.photoUrl?.toString() ?: "") else setDrawableRes(
+                                        if (auth.currentUser?.photoUrl != null) url = (auth.currentUser?.photoUrl?.toString() ?: "") else drawableRes = (
                                             R.drawable.profil
                                         )
 
-                                        setScaleType(ImageView.ScaleType.FIT_CENTER)
-                                        setHeightPx(getDp(100))
-                                        setPaddingTopPx(getDp(40))
+                                        scaleType = ImageView.ScaleType.FIT_CENTER
+                                        heightPx = getDp(100)
+                                        paddingTopPx = getDp(40)
                                     }
                                 )
 
@@ -173,8 +173,8 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                 // added.
                                 if (c.profileShowTypes?.contains("name") == true) {
                                     it.add(EditTextWidget().apply {
-                                        setHint("Vaše jméno")
-                                        setText(auth.currentUser?.displayName ?: "")
+                                        hint = "Vaše jméno"
+                                        text = auth.currentUser?.displayName ?: ""
 
                                         setTextWacher(object : TextWatcher {
                                             // Each edit sends a profile update with the full text.
@@ -215,21 +215,21 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                 // when "email" is listed in profileShowTypes.
                                 if (c.profileShowTypes?.contains("email") == true) {
                                     it.add(EditTextWidget().apply {
-                                        setHint("Email")
-                                        setEditable(false)
+                                        hint = "Email"
+                                        editable = false
                                         // The email may be null, for example for providers that
                                         // give none.
-                                        setText(auth.currentUser?.email)
+                                        text = auth.currentUser?.email
                                     })
 
                                     it.add(
                                         RoundedButtonWidget().apply {
-                                            setFillColor(context?.getETColor(R.color.colorPrimary))
-                                            setTextColorRes(R.color.white)
-                                            setHeightPx(getDp(50))
-                                            setWidthPx(ViewGroup.LayoutParams.MATCH_PARENT)
-                                            setRoundRadiusPx(getDp(30f))
-                                            setPaddingBottomPx(getDp(24))
+                                            fillColor = context?.getETColor(R.color.colorPrimary)
+                                            textColorRes = R.color.white
+                                            heightPx = getDp(50)
+                                            widthPx = ViewGroup.LayoutParams.MATCH_PARENT
+                                            roundRadiusPx = getDp(30f)
+                                            paddingBottomPx = getDp(24)
                                             setOnClickListener { v ->
                                                 FirebaseAuth.getInstance().signOut()
 
@@ -242,7 +242,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                                 // here explicitly.
                                                 showData()
                                             }
-                                            setText("Odhlásit se")
+                                            text = "Odhlásit se"
                                         }
                                     )
                                 }
@@ -257,37 +257,37 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                             MyDynamicWidgetListModel().also {
 
                                 it.add(ImageWidget().apply {
-                                    setDrawableRes(R.drawable.profile_add)
-                                    setScaleType(ImageView.ScaleType.FIT_CENTER)
-                                    setHeightPx(getDp(100))
-                                    setPaddingTopPx(getDp(40))
+                                    drawableRes = R.drawable.profile_add
+                                    scaleType = ImageView.ScaleType.FIT_CENTER
+                                    heightPx = getDp(100)
+                                    paddingTopPx = getDp(40)
                                 })
 
                                 it.add(TextWidget().apply {
-                                    setText("Váš profil")
-                                    setGravity(Gravity.CENTER)
-                                    setTextSizePx(getDp(32f))
+                                    text = "Váš profil"
+                                    gravity = Gravity.CENTER
+                                    textSizePx = getDp(32f)
                                 })
                                 it.add(TextWidget().apply {
-                                    setGravity(Gravity.CENTER)
-                                    setTextColorRes(R.color.subtitleText)
-                                    setText(getString(R.string.profile_subtitle_text))
+                                    gravity = Gravity.CENTER
+                                    textColorRes = R.color.subtitleText
+                                    text = getString(R.string.profile_subtitle_text)
                                 })
 
                                 it.add(SpaceWidget().apply {
-                                    setHeightPx(getDp(60))
+                                    heightPx = getDp(60)
                                 })
 
                                 it.add(
                                     RoundedButtonWidget().apply {
-                                        setFillColor(context?.getETColor(R.color.white))
-                                        setTextColorRes(R.color.colorPrimary)
-                                        setStrokeColorRes(R.color.colorPrimary)
-                                        setHeightPx(getDp(50))
-                                        setWidthPx(ViewGroup.LayoutParams.MATCH_PARENT)
-                                        setStrokeWidthPx(getDp(1))
-                                        setRoundRadiusPx(getDp(30f))
-                                        setPaddingBottomPx(getDp(24))
+                                        fillColor = context?.getETColor(R.color.white)
+                                        textColorRes = R.color.colorPrimary
+                                        strokeColorRes = R.color.colorPrimary
+                                        heightPx = getDp(50)
+                                        widthPx = ViewGroup.LayoutParams.MATCH_PARENT
+                                        strokeWidthPx = getDp(1)
+                                        roundRadiusPx = getDp(30f)
+                                        paddingBottomPx = getDp(24)
                                         // This launches the FirebaseUI sign-in screen with Smart
                                         // Lock off. The result returns to onActivityResult under
                                         // RC_SIGN_IN.
@@ -304,7 +304,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                                 RC_SIGN
                                             )
                                         }
-                                        setText("Přihlásit se")
+                                        text = "Přihlásit se"
                                     }
                                 )
                             }.also {

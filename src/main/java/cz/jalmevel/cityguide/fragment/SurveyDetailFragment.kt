@@ -78,7 +78,7 @@ open class SurveyDetailFragment : BaseDynamicWidgetFragmentV2() {
         super.onCreateOptionsMenu(menu, inflater)
         // Nothing happens on tap until logic has set itemGuid. Once the survey is marked as sent,
         // the tap does nothing either.
-        createMenuItem("Odeslat", Icon("assets://send", appContext.getETColor(R.color.toolbarMenuItemTint)).getDrawable()) {
+        createMenuItem("Odeslat", Icon("assets://send", appContext.getETColor(R.color.toolbarMenuItemTint)).drawable) {
             itemGuid?.let {
                 if (!CityguidePrefs.isSurveySended(it)) {
                     showDialog()
