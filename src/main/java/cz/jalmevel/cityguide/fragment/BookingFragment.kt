@@ -121,7 +121,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 url = c.getBookingDaysUrl(),
                 cinnostId = cinnostId.toPlainTextRequestBody(),
                 item = attributeItem.toPlainTextRequestBody()
-        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>?> {
+        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>> {
             override fun onChanged(response: ApiResponse<CityguidePreparatorResponse>?) {
                 hideLoading()
 
@@ -146,7 +146,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 cinnostId = cinnostId.toPlainTextRequestBody(),
                 obdobiOd = dateFormat.format(date).toPlainTextRequestBody(),
                 item = attributeItem.toPlainTextRequestBody()
-        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>?> {
+        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>> {
             override fun onChanged(response: ApiResponse<CityguidePreparatorResponse>?) {
                 hideLoading()
 
@@ -193,7 +193,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 date = dateFormat.format(b.date).toPlainTextRequestBody(),
                 time = b.time.toPlainTextRequestBody(),
                 item = attributeItem.toPlainTextRequestBody()
-        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>?> {
+        ).observeOnce(object : Observer<ApiResponse<CityguidePreparatorResponse>> {
             override fun onChanged(response: ApiResponse<CityguidePreparatorResponse>?) {
                 hideLoading()
 

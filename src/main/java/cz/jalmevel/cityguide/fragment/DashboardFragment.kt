@@ -62,7 +62,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
             // Nothing is rendered until both sections and events have arrived. A missing message
             // count is treated as zero.
             val sections = it.first ?: return@Observer
-            val events = it.second?.let { second -> ignoreHiddenAndPassed(second) }
+            val events = it.second?.let { second -> second.ignoreHiddenAndPassed() }
                 ?.sortedWith(DatesComparatorDashboard) ?: return@Observer
             val msgCount = it.third ?: 0
 
@@ -86,7 +86,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
                 val myWiodget = W.dasboardTopWidget(R.drawable.ic_header_dashboard, View.OnClickListener {
                     navigSettings()
                 })
-                myWiodget.heightPx = topsize.roundToInt()
+                myWiodget.heightPx = topsize
                 mymodel.add(myWiodget)
             }
 
@@ -103,7 +103,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
 
                     // Every event must carry an attribute of type 1, otherwise first throws.
                     val path = it.attributes.first { it.type == 1 }
-                    val juno: String = getDateSubtitleString(it)
+                    val juno: String = it.getDateSubtitleString()
                     // Events without a title are shown as "Akce".
                     SlideWidget.SliderItem(juno,
                         it.item?.title ?: "Akce",
@@ -193,7 +193,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
                 // header and slider take the full width, section tiles share a row
                 override fun getSpanSize(position: Int): Int = if (position < 2) 2 else 1
             }
-            setLayoutManager(layoutManager)
+            this.layoutManager = layoutManager
         }
     }
 

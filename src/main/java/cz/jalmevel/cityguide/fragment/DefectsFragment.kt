@@ -274,7 +274,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             it.paddingLeftPx = getDp(24)
             it.paddingRightPx = getDp(24)
             it.paddingBottomPx = getDp(0)
-            it.setOnSelected { str ->
+            it.onSelected = { str ->
                 def.category = str
             }
             if(def.category != null) {

@@ -97,7 +97,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                             // Locally stored incomplete defects are listed before the server
                             // items.
                             for (i in it) {
-                                listItems.add(W.defectWidget(i, navigator) as MyDynamicWidget)
+                                listItems.add(W.defectWidget(i, navigator) as MyDynamicWidget<*>)
                             }
                         }
 
@@ -121,7 +121,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                                 val postfixText = "${listItem.subtitle} ($state)"
 
                                 //cached thumbnail path
-                                listItem.setThumbnailPath(CityguidePrefs.getThumbnailForDefect(listItem.guid)?.let {
+                                listItem.thumbnailPath = (CityguidePrefs.getThumbnailForDefect(listItem.guid)?.let {
                                     StringPath(
                                         it
                                     )
@@ -137,7 +137,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                                 // Items the resolver cannot turn into a widget return null and are
                                 // skipped.
                                 ListItemResolver.resolve(itemPojo, null, navigator, postfixText)?.let {
-                                    listItems.add(it as MyDynamicWidget)
+                                    listItems.add(it as MyDynamicWidget<*>)
                                 }
 
                             }
@@ -152,7 +152,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                             w.setText("Zatím nebyla odeslána žádná závada. Pro vytvoření závady klikněte prosím ikonu přidat níže nebo v pravém horním rohu.")
                             w.setIconRes(R.drawable.icon_add_photo_2)
                             w.setOnClickListener { navigator.navigateToDefects() }
-                            listItems.add(w as MyDynamicWidget)
+                            listItems.add(w as MyDynamicWidget<*>)
                         }
                         w.adapter?.updateData(listItems)
 
