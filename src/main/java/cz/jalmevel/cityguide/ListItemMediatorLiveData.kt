@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Date
 
 class ListItemMediatorLiveData(
-    val orig: LiveData<List<SectionPojo>?>,
+    val orig: LiveData<List<SectionPojo>>,
     val filters: LiveData<FilterPrefs>?,
     val searchText: LiveData<String>?,
     val dateFrom: LiveData<Calendar>?,
@@ -47,7 +47,7 @@ class ListItemMediatorLiveData(
         return result
     }
 
-    fun combineAll(orig: LiveData<List<SectionPojo>?> = this.orig,
+    fun combineAll(orig: LiveData<List<SectionPojo>> = this.orig,
         filters: LiveData<FilterPrefs>? = this.filters,
         searchText: LiveData<String>? = this.searchText,
         dateFrom: LiveData<Calendar>? = this.dateFrom,
@@ -80,8 +80,8 @@ class ListItemMediatorLiveData(
             if( !it.value.isNullOrBlank() ) {
                 newOrigList = procesSectionPojo(newOrigList) {
                     it.filter {
-                        it.item?.title?.toLowerCase()?.normalize()?.contains(
-                            searchText.value?.toLowerCase()?.normalize() ?: ""
+                        it.item?.title?.lowercase()?.normalize()?.contains(
+                            searchText.value?.lowercase()?.normalize() ?: ""
                         ) == true
                     }
                 }

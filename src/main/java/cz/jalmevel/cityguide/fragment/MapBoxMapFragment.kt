@@ -1,21 +1,29 @@
 package cz.jalmevel.cityguide.fragment
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
+import com.mapbox.mapboxsdk.style.layers.SymbolLayer
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import cz.jalmevel.cityguide.R
 import cz.jalmevel.et_kutils.getDp
 
@@ -94,14 +102,26 @@ open class MapBoxMapFragment : BaseFragment() {
         animateCameraToPosition(LatLng(point.latitude(), point.longitude()), zoom)
     }
 
-    /** Shows the device's position on the map when the location permission is granted. */
+    /**
+     * Shows the device's last known position as a dot (its own source and layer of the style)
+     * when the location permission is granted.
+     */
     fun enableLocationComponent(style: Style) {
         val ctx = context ?: return
         if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
-        mapBoxMap?.locationComponent?.let {
-            it.activateLocationComponent(ctx, style)
-            it.isLocationComponentEnabled = true
+        val lm = ctx.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
+        val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
+        val position = FeatureCollection.fromFeature(Feature.fromGeometry(Point.fromLngLat(location.longitude, location.latitude)))
+        val source = style.getSource(LOCATION_SOURCE_ID) as? GeoJsonSource
+        if (source != null) {
+            source.setGeoJson(position)
+            return
         }
+        val dot = Bitmap.createBitmap(getDp(16), getDp(16), Bitmap.Config.ARGB_8888)
+        Canvas(dot).drawCircle(dot.width / 2f, dot.height / 2f, dot.width / 2f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(25, 118, 210) })
+        style.addImage(LOCATION_SOURCE_ID, dot)
+        style.addSource(GeoJsonSource(LOCATION_SOURCE_ID, position))
+        style.addLayer(SymbolLayer(LOCATION_SOURCE_ID, LOCATION_SOURCE_ID).withProperties(PropertyFactory.iconImage(LOCATION_SOURCE_ID), PropertyFactory.iconAllowOverlap(true)))
     }
 
     override fun onStart() {
@@ -139,6 +159,10 @@ open class MapBoxMapFragment : BaseFragment() {
         mapView = null
         mapBoxMap = null
         super.onDestroyView()
+    }
+
+    companion object {
+        private const val LOCATION_SOURCE_ID = "device-location"
     }
 
     /** Draws a view that is not attached to a window into a bitmap, e.g. for map symbols. */

@@ -176,7 +176,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                         hint = "Vaše jméno"
                                         text = auth.currentUser?.displayName ?: ""
 
-                                        setTextWacher(object : TextWatcher {
+                                        textWacher = object : TextWatcher {
                                             // Each edit sends a profile update with the full text.
                                             // The returned task is not awaited. If nobody is
                                             // signed in, the safe call skips the update.
@@ -206,7 +206,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
                                             }
 
-                                        })
+                                        }
 
                                     })
                                 }
@@ -235,7 +235,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
                                                 // The stored auth token is cleared after Firebase
                                                 // sign-out, so the two stay in step.
-                                                CityguidePrefs.setFirebaseAuthToken("")
+                                                CityguidePrefs.firebaseAuthToken = ""
 
                                                 // The auth listener rebuilds only for verified
                                                 // users, so the signed-out layout must be requested

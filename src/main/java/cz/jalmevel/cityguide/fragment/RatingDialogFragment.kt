@@ -1,12 +1,14 @@
 package cz.jalmevel.cityguide.fragment
 
 import android.app.Dialog
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cz.jalmevel.cityguide.c
+import cz.jalmevel.cityguide.config.Config
 import cz.jalmevel.cityguide.widget.RatingEditWidget
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_kutils.NetworkUtils
@@ -24,6 +26,13 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import java.io.IOException
+
+/**
+ * The rating endpoint of the content server (GET ?guid= answers the item's Rating as JSON, POST
+ * stores one): beside the ticket endpoints until the config names it on its own.
+ */
+internal val Config.ratingUrl: String
+    get() = Uri.parse(ticketListUrl).buildUpon().path("rating").clearQuery().build().toString()
 
 /**
  * Rates an item (its etguid): the stars and a comment of W.ratingEditWidget are posted to the

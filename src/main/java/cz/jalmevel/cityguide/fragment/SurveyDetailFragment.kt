@@ -138,7 +138,7 @@ open class SurveyDetailFragment : BaseDynamicWidgetFragmentV2() {
             val attrs = extractAttrs(eagerItem, AttributeType.SURVEY_QUESTION, AttributeType.SURVEY_ANSWER)
             // Questions and answers must already interleave by order for the grouping below to
             // work. Answers that sort before the first question are dropped.
-            val sortedAttrs = attrs.sortedBy { it.order }
+            val sortedAttrs = attrs.sortedBy { it.sortIndex }
             if (sortedAttrs.isNotEmpty()) {
                 // Each question is followed by its answers; a question's widget is added once the next one starts
                 var questionWithAnswers: QuestionWithAnswers? = null

@@ -134,11 +134,11 @@ class CityguideViewModel : ViewModel() {
 
     // --- Search ---
 
-    val searchText = MutableLiveData<String?>()
+    val searchText = MutableLiveData<String>()
 
     // --- Sort ---
 
-    val sortType = MutableLiveData<Int?>()
+    val sortType = MutableLiveData<Int>()
 
     // --- All Items List ---
 
@@ -179,14 +179,14 @@ class CityguideViewModel : ViewModel() {
 
     // --- Detail Section ---
 
-    var filteredStaff: LiveData<List<SectionPojo>>? = null
+    var filteredStaff: LiveData<List<SectionPojo>?>? = null
 
     /**
      * The result is cached in filteredStaff on the first call. Later calls return that same
      * LiveData whatever controls they pass, so only the first call's set decides which filters are
      * wired in.
      */
-    fun filteredSecEag(controls: Set<ControlType>): LiveData<List<SectionPojo>>? {
+    fun filteredSecEag(controls: Set<ControlType>): LiveData<List<SectionPojo>?>? {
         if (filteredStaff == null) {
             val data = ListItemMediatorLiveData(
                     sectionsEager,
@@ -196,7 +196,7 @@ class CityguideViewModel : ViewModel() {
                     if (controls.contains(ControlType.FROM_TO)) filterTo else null,
                     sortType
             )
-            filteredStaff = data.filtered
+            filteredStaff = data.getFiltered()
         }
         return filteredStaff
     }
@@ -222,7 +222,7 @@ class CityguideViewModel : ViewModel() {
     val newMsgCount: LiveData<Int> by lazy {
         // The release date is read once, when this is first accessed. If the preference changes
         // later, the query is not rebuilt.
-        App.database.itemDao().getNewMessagesCount(CityguidePrefs.lastMessageReleaseDate)
+        App.database.itemDao().getNewMessagesCount(CityguidePrefs.getLastMessageReleaseDate())
     }
 
     // --- Sections 2 ---
@@ -231,7 +231,7 @@ class CityguideViewModel : ViewModel() {
         MutableLiveData<Long>()
     }
 
-    val sections2: LiveData<List<SectionPojo>?> by lazy {
+    val sections2: LiveData<List<SectionPojo>> by lazy {
         Transformations.switchMap(section2Guid) { sectionGuid ->
             when {
                 sectionGuid == null -> AbsentLiveData.create()
