@@ -119,7 +119,7 @@ class ListFragment : BaseDynamicWidgetFragmentV2() {
         viewModel.sortType.value = sec.controls.map { it.control.type }.firstOrNull { it in CONTROL_SORTS } ?: 0
         viewModel.sectionGuid.value = guid
 
-        viewModel.filterPrefs.observe(this, Observer { showBadge(it) })
+        viewModel.filterPrefs.observe(this, Observer { prefs: FilterPrefs? -> prefs?.let { showBadge(it) } })
         viewModel.filteredSecEag(controlTypes)?.observe(this, Observer { sections ->
             // null while a source has no value yet
             if (sections != null) showSections(guid, sections)
