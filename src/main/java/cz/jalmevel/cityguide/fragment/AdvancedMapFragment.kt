@@ -41,7 +41,7 @@ import cz.jalmevel.et_kutils.visible
 import java.util.TreeMap
 
 @Suppress("PrivatePropertyName")
-class AdvancedMapFragment : MapBoxMapFragment() {
+open class AdvancedMapFragment : MapBoxMapFragment() {
 
     companion object {
         /**
@@ -70,7 +70,7 @@ class AdvancedMapFragment : MapBoxMapFragment() {
 
 
     override fun prepareNavigation(activity: FragmentActivity) {
-        (activity as? MainActivity)?.showToolbar(sectionTitle = this.sectionTitle, allowBackButton = true)
+        (activity as? MainActivity)?.showToolbar(title = this.sectionTitle, showBack = true)
     }
 
     override fun initMapbox(first: Boolean) {
