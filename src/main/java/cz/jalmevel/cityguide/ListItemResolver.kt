@@ -7,6 +7,7 @@ import cz.jalmevel.cityguide.constant.AttributeType
 import cz.jalmevel.cityguide.constant.ItemType
 import cz.jalmevel.cityguide.constant.SectionType
 import cz.jalmevel.cityguide.model.ItemPojo
+import cz.jalmevel.cityguide.preparator.Item
 import cz.jalmevel.cityguide.preparator.Section
 import cz.jalmevel.cityguide.utils.CityguidePrefs
 import cz.jalmevel.cityguide.utils.IconStateType
@@ -114,6 +115,9 @@ class ListItemResolver {
                             }
                     }
                 }
+
+        /** What a tap on a survey row does: opens the survey. */
+        fun resolveItemAction(nc: NavigationController, item: Item): () -> Unit = { nc.navigateToSurveyDetailPribram(item.guid) }
 
         private fun resolve(section: Section, parentSection: Section?, nc: NavigationController, first: Boolean = false, a: Activity? = null): MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>? {
             // Unknown section types produce no widget.

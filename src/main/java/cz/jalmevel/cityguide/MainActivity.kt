@@ -248,7 +248,7 @@ class MainActivity : AppCompatActivity() {
                 clickedOnce = false
             }
         } else {
-            val lastFragment = navigator.lastFragment
+            val lastFragment = navigator.getLastFragment()
             // A last fragment whose onBackPressed returns false consumes the press, so the
             // activity does not go back.
             if (lastFragment != null && !lastFragment.onBackPressed()) {
@@ -346,7 +346,7 @@ class MainActivity : AppCompatActivity() {
             item = Item(
                 -1L,
                 title = t,
-                mainBody = msg)
+                text = msg)
         }
         transfromFromSplash()
         navigator.navigateToDashboard()
@@ -586,6 +586,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+
+    /** The settings' beacon switch turned on (Bluetooth enabled): kept for the next start, then scanning. */
+    fun beaconEnableAction() {
+        getPreferences(Context.MODE_PRIVATE).edit().putBoolean(BeaconScanUtils.BEACON_SCAN_ON, true).apply()
+        requestLocationPermissionForBeacons()
+    }
 
     fun switchToMap(sectionColor: Int, sectionTitle: String, sectionGuid: Long) {
 

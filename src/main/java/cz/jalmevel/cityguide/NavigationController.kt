@@ -33,6 +33,7 @@ import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.getETColor
 import cz.jalmevel.et_kutils.fragments.DevDialogFragment
 import cz.jalmevel.et_kutils.fragments.IDevModeDelegate
+import cz.jalmevel.et_kutils.widgetBase.widgets.MyDynamicWidget
 import cz.jalmevel.et_kutils.widgetBase.widgets.MyNoIdDynamicWidget
 import cz.jalmevel.et_kutils.widgetBase.widgets.TextWidget
 
@@ -359,9 +360,9 @@ class NavigationController(fragmentManager: FragmentManager, containerId: Int) :
             paddingTopPx = 0
             paddingBottomPx = 0
             paddingLeftPx = 0
-            paddingLeftPx = 0
+            paddingRightPx = 0
         }
-        val widgets: Array<MyNoIdDynamicWidget> = arrayOf(
+        val widgets: Array<MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>> = arrayOf(
             widget,
         )
 

@@ -1,6 +1,7 @@
 package cz.jalmevel.cityguide.preparator
 
 import cz.jalmevel.cityguide.livedata.LocationLiveData
+import cz.jalmevel.et_kutils.appContext
 
 /**
  * Your custom Observer, helper functions repository
@@ -10,3 +11,5 @@ object LiveDataRepository {
         locationLiveDataInit()
     }
 }
+
+fun locationLiveDataInit() = LocationLiveData(appContext)

@@ -39,7 +39,7 @@ class AppUtils {
 
         fun linkifyTextViewEmails(tv: TextView, text: String, toolbarColor: Int) {
             tv.text = linkifyHtml(text, Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS, toolbarColor)
-            tv.isLinksClickable = true
+            tv.linksClickable = true
             // Without LinkMovementMethod, the spans would not receive clicks.
             tv.movementMethod = LinkMovementMethod.getInstance()
         }

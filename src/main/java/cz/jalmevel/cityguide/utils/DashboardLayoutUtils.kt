@@ -99,7 +99,7 @@ class DashboardLayoutUtils(spacing: Int = Defaults.paddingLeft) {
         val minColumns =
             if (isTablet) preferrediPadMinColumns else preferredMinColumns
         if (minColumns != null) {
-            var columns = minColumns
+            var columns: Int = minColumns
             if (isTablet && preferrediPadTileWidth != null || !isTablet && preferredTileWidth != null) {
                 val tileWidth = if (isTablet) preferrediPadTileWidth else preferredTileWidth
                 columns = minColumns + Math.floor((spacingPx.toFloat() / tileWidth!!).toDouble())
