@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
-class App : BaseApp() {
+class App : BaseApp(), Configuration.Provider {
 
     companion object {
         lateinit var config: Config
@@ -159,13 +160,16 @@ class App : BaseApp() {
                     ).addTag("messageWorker")
                     .build()
 
-            messageOperation = WorkManager.getInstance().enqueueUniquePeriodicWork(
+            messageOperation = WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                     "messageWorker",
                     ExistingPeriodicWorkPolicy.REPLACE,
                     messageWorker
             )
         }
     }
+
+    // Library manifests are not merged here, so WorkManager is initialized on demand from this.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
