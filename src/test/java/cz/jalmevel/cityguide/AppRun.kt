@@ -1,0 +1,84 @@
+package cz.jalmevel.cityguide
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import contentserver.ContentServer
+import cz.jalmevel.cityguide.config.ConfigManager
+import cz.jalmevel.cityguide.preparator.CityguideDatabase
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app the way Android does, under Robolectric, against the content server's replacement:
+ * App, then the launcher activity of the manifest. Shared by the start command and the job tests.
+ */
+object AppRun {
+    val content = File("stubs/content")
+    private var server: ContentServer? = null
+
+    /** Starts the server and points the config at it; call it from @BeforeClass, as App reads the config when it is created. */
+    fun startServer(folder: File = content): ContentServer = ContentServer.start(folder, 0).also {
+        server = it
+        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, it.baseUrl)
+    }
+
+    fun stopServer() {
+        server?.stop()
+        server = null
+        System.clearProperty(ConfigManager.SERVER_URL_PROPERTY)
+    }
+
+    /** CityguideDatabase keeps one database: closed and dropped, so that the next test's App opens its own (call it from @After). */
+    fun closeDatabase() {
+        CityguideDatabase::class.java.getDeclaredField("dbInstance").apply { isAccessible = true }.let {
+            (it.get(null) as CityguideDatabase?)?.close()
+            it.set(null, null)
+        }
+    }
+
+    /** The launcher activity of the manifest, started with [intent] (its data and extras), after the first screen settled. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val name = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(name) as Class<MainActivity>, intent.setClassName(app, name)).setup()
+        val a = controller.get()
+        settle { a.findViewById<View>(R.id.progressLayout).visibility != View.VISIBLE && a.supportFragmentManager.findFragmentById(R.id.container) != null }
+        settle(500)
+        return controller
+    }
+
+    /** Runs the main looper (and lets the app's background work go on) until [until] holds or [ms] pass; whether it held. */
+    fun settle(ms: Long = 15_000, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (until()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** The texts of the shown TextViews under [root], in order. */
+    fun texts(root: View): List<String> = shown(root).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) }
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    /** The shown views under [root], depth first. */
+    fun shown(root: View): List<View> = if (!root.isShown) emptyList() else
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown view whose text is [text], clicked; false when none. */
+    fun click(a: Activity, text: String): Boolean =
+        shown(a.window.decorView).lastOrNull { (it as? TextView)?.text?.toString() == text }
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() } ?: false
+}
