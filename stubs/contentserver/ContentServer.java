@@ -142,24 +142,24 @@ public final class ContentServer {
      * POST /tickets/send, multipart: the photo "attachments[1]" and title, desc, lat, lng, address,
      * time, category, userId, client. Keeps the ticket (open) and answers it in the content format.
      */
-    private synchronized Answer sendTicket(Request p) {
-        Part photo = p.params().get("attachments[1]");
+    private synchronized Answer sendTicket(Request req) {
+        Part photo = req.params().get("attachments[1]");
         if (photo == null || photo.data().length == 0) throw new Refused(400, "Chybí fotografie (attachments[1])");
         Map<String, String> fields = new LinkedHashMap<>();
         for (String name : List.of("title", "desc", "lat", "lng", "address", "time", "category", "client")) {
-            fields.put(name, p.required(name));
+            fields.put(name, req.required(name));
         }
         number(fields.get("lat"), "lat");
         number(fields.get("lng"), "lng");
-        Ticket t = new Ticket(tickets.size() + 90001L, p.text("userId", ""), fields, photo, new Date());
+        Ticket t = new Ticket(tickets.size() + 90001L, req.text("userId", ""), fields, photo, new Date());
         tickets.add(t);
         return Answer.xml(ticketEntities(new Entities(), t));
     }
 
     /** GET /tickets?userId=: that user's tickets, newest first, in the content format. */
-    private synchronized Answer listTickets(Request p) {
-        if (!p.path().matches("/tickets/?")) throw new Refused(404, "Not found: " + p.path());
-        String userId = p.text("userId", "");
+    private synchronized Answer listTickets(Request req) {
+        if (!req.path().matches("/tickets/?")) throw new Refused(404, "Not found: " + req.path());
+        String userId = req.text("userId", "");
         Entities e = new Entities();
         for (int i = tickets.size() - 1; i >= 0; i--) {
             if (tickets.get(i).userId().equals(userId)) ticketEntities(e, tickets.get(i));
@@ -168,14 +168,14 @@ public final class ContentServer {
     }
 
     /** GET /tickets/photo/<guid>: the photo sent with the ticket. */
-    private synchronized Answer ticketPhoto(Request p) {
-        String guid = p.path().substring("/tickets/photo/".length());
+    private synchronized Answer ticketPhoto(Request req) {
+        String guid = req.path().substring("/tickets/photo/".length());
         for (Ticket t : tickets) {
             if (String.valueOf(t.guid()).equals(guid)) {
                 return new Answer(200, t.photo().type() == null ? "image/jpeg" : t.photo().type(), t.photo().data());
             }
         }
-        throw new Refused(404, "Not found: " + p.path());
+        throw new Refused(404, "Not found: " + req.path());
     }
 
     /** A ticket as the app reads it: an open DEFECT item (subtitle = category) and its photo's URL. */
@@ -225,8 +225,8 @@ public final class ContentServer {
     }
 
     /** POST /booking/days, multipart cinnostId, item: the days with a free term, as attributes of type 401 (yyyy-MM-dd). */
-    private synchronized Answer bookingDays(Request p) throws IOException {
-        long cinnostId = number(p.required("cinnostId"), "cinnostId").longValue();
+    private synchronized Answer bookingDays(Request req) throws IOException {
+        long cinnostId = number(req.required("cinnostId"), "cinnostId").longValue();
         int ahead = bookingRules().stream().filter(r -> r.cinnostId() == cinnostId).mapToInt(BookingRule::days).max().orElse(0);
         Entities e = new Entities();
         for (LocalDate day = LocalDate.now().plusDays(1); ahead-- > 0; day = day.plusDays(1)) {
@@ -236,10 +236,10 @@ public final class ContentServer {
     }
 
     /** POST /booking/terms, multipart cinnostId, obdobiOd (d.M.yyyy), item: the day's free terms as attributes of type 400. */
-    private synchronized Answer bookingTerms(Request p) throws IOException {
-        long cinnostId = number(p.required("cinnostId"), "cinnostId").longValue();
+    private synchronized Answer bookingTerms(Request req) throws IOException {
+        long cinnostId = number(req.required("cinnostId"), "cinnostId").longValue();
         Entities e = new Entities();
-        for (String term : freeTerms(cinnostId, day(p.required("obdobiOd")))) {
+        for (String term : freeTerms(cinnostId, day(req.required("obdobiOd")))) {
             e.add("Attribute", "guid", e.count + 1, "type", TERM, "sortIndex", e.count, "value", term);
         }
         return Answer.xml(e);
@@ -249,15 +249,15 @@ public final class ContentServer {
      * POST /booking/send, multipart cinnostId, name, email, phone, date (d.M.yyyy), time (the term),
      * item: takes the term out and answers the booking as an item; 409 when the term is taken.
      */
-    private synchronized Answer sendBooking(Request p) throws IOException {
-        long cinnostId = number(p.required("cinnostId"), "cinnostId").longValue();
-        LocalDate day = day(p.required("date"));
-        String term = p.required("time");
+    private synchronized Answer sendBooking(Request req) throws IOException {
+        long cinnostId = number(req.required("cinnostId"), "cinnostId").longValue();
+        LocalDate day = day(req.required("date"));
+        String term = req.required("time");
         String key = cinnostId + " " + day + " " + term;
         String when = APP_DATE.format(day) + " " + term;
         if (!offeredTerms(cinnostId, day).contains(term)) throw new Refused(400, "Termín " + when + " není v nabídce.");
         if (bookings.containsKey(key)) throw new Refused(409, "Termín " + when + " je již obsazen.");
-        Booking b = new Booking(cinnostId, day, term, p.required("name"), p.required("email"), p.required("phone"));
+        Booking b = new Booking(cinnostId, day, term, req.required("name"), req.required("email"), req.required("phone"));
         bookings.put(key, b);
         return Answer.xml(new Entities().add("Item", "guid", bookings.size(), "title", "Rezervace " + when, "subtitle", b.name()));
     }
@@ -283,9 +283,9 @@ public final class ContentServer {
      * at most count) as attributes of type 801 whose value is line;destination;HH:mm;delayText;delayType;accessible
      * (delayType 0 on time, 1 no live information, 2 late).
      */
-    private Answer departs(Request p) throws IOException {
-        String stop = p.required("busStopId");
-        int count = number(p.required("count"), "count").intValue();
+    private Answer departs(Request req) throws IOException {
+        String stop = req.required("busStopId");
+        int count = number(req.required("count"), "count").intValue();
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES), until = now.plusMinutes(DEPARTS_AHEAD_MINUTES);
         List<Departure> departures = new ArrayList<>();
         for (String[] f : dataLines(TIMETABLE_FILE, 7)) {
@@ -331,17 +331,17 @@ public final class ContentServer {
      * POST /surveys, form email, title, questions[i], answers[i], sentTime, userId: keeps the answers;
      * 403 with the reason when that e-mail has already answered the survey (by its title).
      */
-    private synchronized Answer sendSurvey(Request p) {
-        String email = p.required("email"), title = p.required("title");
+    private synchronized Answer sendSurvey(Request req) {
+        String email = req.required("email"), title = req.required("title");
         Map<String, String> answers = new LinkedHashMap<>();
-        for (int i = 0; p.params().containsKey("questions[" + i + "]"); i++) {
-            answers.put(p.text("questions[" + i + "]", ""), p.text("answers[" + i + "]", ""));
+        for (int i = 0; req.params().containsKey("questions[" + i + "]"); i++) {
+            answers.put(req.text("questions[" + i + "]", ""), req.text("answers[" + i + "]", ""));
         }
         if (answers.isEmpty()) throw new Refused(400, "Chybí odpovědi (questions[0], answers[0])");
         String key = title + "\n" + email.toLowerCase(Locale.ROOT);
         if (surveys.containsKey(key)) throw new Refused(403, "Z e-mailu " + email + " už byla na anketu „" + title + "“ odpověď odeslána.");
-        answers.put("sentTime", p.text("sentTime", ""));
-        answers.put("userId", p.text("userId", ""));
+        answers.put("sentTime", req.text("sentTime", ""));
+        answers.put("userId", req.text("userId", ""));
         surveys.put(key, answers);
         return Answer.text(200, "Odpovědi byly uloženy.");
     }
@@ -354,13 +354,13 @@ public final class ContentServer {
      * GET /rating?guid=: the item's Rating as JSON {"guid", "avgRating", "count"}; POST /rating,
      * multipart guid, rating (1 to 5), description: keeps the rating and answers the new Rating.
      */
-    private synchronized Answer rating(Request p) {
-        String guid = p.required("guid");
-        if ("POST".equals(p.method())) {
-            int stars = number(p.required("rating"), "rating").intValue();
+    private synchronized Answer rating(Request req) {
+        String guid = req.required("guid");
+        if ("POST".equals(req.method())) {
+            int stars = number(req.required("rating"), "rating").intValue();
             if (stars < 1 || stars > 5) throw new Refused(400, "Hodnocení musí být 1 až 5 hvězd.");
-            ratings.computeIfAbsent(guid, g -> new ArrayList<>()).add(new Rating(stars, p.text("description", "")));
-        } else if (!"GET".equals(p.method())) {
+            ratings.computeIfAbsent(guid, g -> new ArrayList<>()).add(new Rating(stars, req.text("description", "")));
+        } else if (!"GET".equals(req.method())) {
             throw new Refused(405, "GET or POST only");
         }
         List<Rating> all = ratings.getOrDefault(guid, List.of());
