@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import contentserver.ContentServer
 import cz.jalmevel.cityguide.config.ConfigManager
 import cz.jalmevel.cityguide.preparator.CityguideDatabase
+import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,4 +83,18 @@ object AppRun {
     fun click(a: Activity, text: String): Boolean =
         shown(a.window.decorView).lastOrNull { (it as? TextView)?.text?.toString() == text }
             ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() } ?: false
+
+    /** The widgets of the shown lists (MyDynamicWidgetRecyclerAdapter models), in order. */
+    fun widgets(a: Activity): List<Any> = shown(a.window.decorView).flatMap { ((it as? RecyclerView)?.adapter as? MyDynamicWidgetRecyclerAdapter)?.model ?: emptyList<Any>() }
+
+    /** The first row of a shown list whose widget matches, scrolled to and tapped as a user does; false when none. */
+    fun clickRow(a: Activity, matches: (Any) -> Boolean): Boolean {
+        for (list in shown(a.window.decorView).filterIsInstance<RecyclerView>()) {
+            val position = (list.adapter as? MyDynamicWidgetRecyclerAdapter)?.model?.indexOfFirst(matches)?.takeIf { it >= 0 } ?: continue
+            list.scrollToPosition(position)
+            settle { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        return false
+    }
 }

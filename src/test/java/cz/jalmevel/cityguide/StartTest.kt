@@ -1,12 +1,22 @@
 package cz.jalmevel.cityguide
 
+import cz.jalmevel.cityguide.fragment.AboutFragment
+import cz.jalmevel.cityguide.fragment.DashboardFragment
+import cz.jalmevel.cityguide.fragment.DashboardFragment2
+import cz.jalmevel.cityguide.fragment.DashboardFragment3
+import cz.jalmevel.cityguide.fragment.PinpointFragment
+import cz.jalmevel.cityguide.widget.BasicDashboardWidget
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -17,10 +27,39 @@ class StartTest {
 
     @After fun db() = AppRun.closeDatabase()
 
+    private fun tile(url: String) = { w: Any -> (w as? BasicDashboardWidget)?.sectionWithControls?.section?.url == url }
+
     @Test
-    fun startShowsTheDashboardWithTheContentsTiles() {
+    fun startShowsTheDashboardWithTheContentsTilesAndATileOpensWhatItsUrlNames() {
         val a = AppRun.launch().get()
-        println(AppRun.texts(a))
-        assertTrue(a.supportFragmentManager.findFragmentByTag("Dashboard") != null)
+        assertEquals(11, AppRun.widgets(a).count { it is BasicDashboardWidget })
+        assertTrue(AppRun.clickRow(a, tile("cityguide://about")))
+        AppRun.settle { a.supportFragmentManager.findFragmentById(R.id.container) is AboutFragment }
+        assertTrue(AppRun.texts(a).contains(a.getString(R.string.about_title)))
+    }
+
+    @Test
+    fun eachDashboardWorksWhenNamed() {
+        val a = AppRun.launch().get()
+        for (dashboard in listOf(DashboardFragment(), DashboardFragment2(), DashboardFragment3())) {
+            a.supportFragmentManager.beginTransaction().replace(R.id.container, dashboard).commitNow()
+            AppRun.settle(3000) { AppRun.widgets(a).count { it is BasicDashboardWidget } == 11 }
+            assertEquals(dashboard.javaClass.simpleName, 11, AppRun.widgets(a).count { it is BasicDashboardWidget })
+        }
+    }
+
+    @Test
+    fun aTabSwitchesTheScreenAndBackWithAnEmptyStackAsksForASecondPress() {
+        val a = AppRun.launch().get()
+        assertEquals(listOf("Domů", "Nástěnka", "Závady", "Nastavení"), AppRun.texts(a.findViewById(R.id.bottom_navigation)))
+        AppRun.click(a, "Nástěnka")
+        AppRun.settle { a.supportFragmentManager.findFragmentById(R.id.container) is PinpointFragment }
+        assertTrue(a.supportFragmentManager.findFragmentById(R.id.container) is PinpointFragment)
+
+        a.onBackPressed()
+        assertEquals("Stiskněte znovu pro ukončení aplikace", ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
     }
 }
