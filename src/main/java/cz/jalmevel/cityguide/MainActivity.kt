@@ -264,12 +264,8 @@ class MainActivity : AppCompatActivity() {
         // onNewIntent passes the new intent. Otherwise the activity's current intent is used.
         val i = foreceIntent ?: intent
 
-        // Email sign-in links go to AuthUI. An intent without extras is ignored.
+        // Email sign-in links go to AuthUI.
         if (AuthUI.canHandleIntent(i)) {
-            if (i.extras == null) {
-                return
-            }
-
             val link = i.data.toString()
 
             if (link != null) {

@@ -46,7 +46,7 @@ object AppRun {
         }
     }
 
-    /** The launcher activity of the manifest, started with [intent] (its data and extras), after the first screen settled. */
+    /** The launcher activity of the manifest, started with [intent] (its data and extras), after the first screen settled or another activity was started. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -54,7 +54,7 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(name) as Class<MainActivity>, intent.setClassName(app, name)).setup()
         val a = controller.get()
-        settle { a.findViewById<View>(R.id.progressLayout).visibility != View.VISIBLE && a.supportFragmentManager.findFragmentById(R.id.container) != null }
+        settle { a.findViewById<View>(R.id.progressLayout).visibility != View.VISIBLE && a.supportFragmentManager.findFragmentById(R.id.container) != null || shadowOf(a).peekNextStartedActivity() != null }
         settle(500)
         return controller
     }

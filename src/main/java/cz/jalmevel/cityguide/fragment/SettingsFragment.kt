@@ -133,10 +133,12 @@ class SettingsFragment : BaseDynamicWidgetFragmentV2() {
 
     private fun addVersion(model: MyDynamicWidgetListModel, preparatorUpdateUrl: String?) {
         // The version row appears only once a non-null update URL has been emitted. Tapping it
-        // opens the dev dialog with a delegate that overrides nothing.
+        // opens the dev dialog; MainActivity's debug indicator follows its dev mode switch.
         preparatorUpdateUrl?.let {
             val widget = W.versionWidget(it)
-            widget.setOnClickListener { navigator.navigateToDevDialogFragment(object : IDevModeDelegate {}) }
+            widget.setOnClickListener { navigator.navigateToDevDialogFragment(object : IDevModeDelegate {
+                override fun devModeChanged(devMode: Boolean) { (activity as? MainActivity)?.handleDebugView() }
+            }) }
             model.add(widget)
         }
     }

@@ -71,7 +71,7 @@ class FirebaseAuthUtils {
     enum class LoginTypes(val str: String){
         FACEBOOK("facebook"),
         GOOGLE("google"),
-        EMAIL_LINK("email_ling")
+        EMAIL_LINK("email_link")
     }
 
 }
