@@ -387,7 +387,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
             viewModel.styleFilterPrefs.observe(this, object : Observer<FilterPrefs> {
                 override fun onChanged(filterPrefs: FilterPrefs) {
                     val badgeCount = filterPrefs.newOptionsPredicates.size
-                    filterMenuItem?.actionView?.findViewById<TextView>(R.id.badgeTextView)?.let {
+                    dateFilterMenuItem?.actionView?.findViewById<TextView>(R.id.badgeTextView)?.let {
                         it.text = badgeCount.toString()
                         it.visible(badgeCount > 0)
                     }
@@ -447,7 +447,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
                 // "array". For example, array=[u1?source-id=s1,u2?source-id=s2] maps s1 to u1… and
                 // s2 to u2…. Splitting is on commas, so an inner URL must not contain one, and a
                 // repeated source-id keeps the last URL.
-                styleUrl = uri.getQueryParameter("styleUrl")
+                styleUrl = uri.getQueryParameter("styleUrl") ?: ""
 
                 uri.getQueryParameter("array")?.replace("[", "")?.replace("]", "")?.split(",")?.forEach {
                     val parse = Uri.parse(it)

@@ -38,6 +38,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
+import cz.jalmevel.cityguide.constant.AttributeType
 import cz.jalmevel.cityguide.model.SectionPojo
 import cz.jalmevel.cityguide.preparator.Item
 import cz.jalmevel.cityguide.utils.DeeplinkUtils
@@ -187,7 +188,7 @@ class SectionMapFragment : MapBoxMapFragment() {
         }
 
         val line = mutableListOf<Point>()
-        var gpsFile = gpxPath?.let { PreparatorUtils.getLocalFileFromPath(it) }
+        var gpsFile = (gpxPath?.takeIf { it.isNotEmpty() } ?: sections?.firstOrNull()?.items?.flatMap { it.attributes }?.firstOrNull { it.type == AttributeType.GPX.value }?.path?.value)?.let { PreparatorUtils.getLocalFileFromPath(it) }
         val gpx = gpsFile?.let { Gpx.parseGpx(it) }
         gpx?.let {
             // Only the first track's first segment is drawn, and points missing either coordinate
