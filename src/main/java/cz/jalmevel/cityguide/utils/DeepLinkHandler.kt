@@ -13,8 +13,8 @@ class DeepLinkHandler {
 
     companion object {
         /**
-         * On success, the callback fires only when the link's last path segment parses as a Long.
-         * Failure reports 0L, so 0 means "no item".
+         * The callback gets the link's last path segment as a Long, or 0L ("no item") when it is
+         * not a number or reading the link failed.
          */
         fun handleDeeplink(
             activity: Activity,
@@ -25,9 +25,7 @@ class DeepLinkHandler {
                 .getDynamicLink(intent)
                 .addOnSuccessListener(activity) { pendingDynamicLinkData ->
                     // the item guid is the last path segment of the shared link
-                    pendingDynamicLinkData?.link?.lastPathSegment?.toLongOrNull()?.let {
-                        callback(it)
-                    }
+                    callback(pendingDynamicLinkData?.link?.lastPathSegment?.toLongOrNull() ?: 0L)
                 }
                 .addOnFailureListener(activity) {
                     callback(0L)
