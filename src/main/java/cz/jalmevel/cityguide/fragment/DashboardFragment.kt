@@ -14,7 +14,6 @@ import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
-import cz.jalmevel.cityguide.SchemeHandler
 import cz.jalmevel.cityguide.model.ItemWithDatePojo
 import cz.jalmevel.cityguide.model.SectionWithControls
 import cz.jalmevel.cityguide.utils.DatesComparatorDashboard
@@ -199,7 +198,6 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
     }
 
     fun navig(section: SectionWithControls) {
-        section.section?.url?.takeIf { it.isNotBlank() }?.let { return SchemeHandler.resolve(it, navigator, section) }
         // The commit may run after the activity has saved its state, so that state loss is
         // accepted.
         activity?.supportFragmentManager
