@@ -1,12 +1,10 @@
 package cz.jalmevel.cityguide
 
 /**
- * Orders list entries by the content's sortIndex (the section's, or the item's), entries without
- * one first, as the screens' sortedBy { sortIndex } does. Equal entries keep their order.
+ * Keeps list entries in the order their screen gives them: the queries already order sections and
+ * items by the content's sortIndex, and a list's own order (its sort by dates, distance or release,
+ * the newest messages first, search results by title) must not be undone by a re-sort.
  */
 class ListItemComparator : Comparator<ListItem> {
-    override fun compare(a: ListItem, b: ListItem): Int =
-        compareValues(sortIndex(a), sortIndex(b))
-
-    private fun sortIndex(li: ListItem): Int? = li.section?.sortIndex ?: li.item?.item?.sortIndex
+    override fun compare(a: ListItem, b: ListItem): Int = 0
 }

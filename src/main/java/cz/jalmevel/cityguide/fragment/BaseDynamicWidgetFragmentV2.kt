@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.R
-import cz.jalmevel.cityguide.widget.ListItemWidget
+import cz.jalmevel.cityguide.widget.ListItemWidgetV2
 import cz.jalmevel.et_kutils.widgetBase.BaseWidgetProvider2
 import cz.jalmevel.et_kutils.widgetBase.IBaseWidgetFragment2
 import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
@@ -55,9 +55,9 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
                 // Get the widget in the position swiped
                 var separator: SpaceWidget? = null // get associated separator if exists
 
-                // Only ListItemWidget rows can be hidden; swiping other rows changes nothing in
-                // the model.
-                if (widget is ListItemWidget) {
+                // Only item rows (ListItemWidgetV2) can be hidden; swiping other rows changes
+                // nothing in the model.
+                if (widget is ListItemWidgetV2) {
                     // The database write runs off the main thread and is not awaited. Without a
                     // guid, the row still disappears from the list but stays unhidden in the
                     // database.
@@ -105,7 +105,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
      */
     private fun showUndoSnackbar(
         adapter: MyDynamicWidgetRecyclerAdapter,
-        widget: ListItemWidget,
+        widget: ListItemWidgetV2,
         pos: Int,
         separatorWidget: SpaceWidget?
     ) {

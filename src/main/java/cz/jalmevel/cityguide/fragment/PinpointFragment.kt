@@ -10,6 +10,7 @@ import cz.jalmevel.cityguide.SchemeHandler
 import cz.jalmevel.cityguide.preparator.Section
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_kutils.getDp
+import cz.jalmevel.et_kutils.observeOnce
 import cz.jalmevel.et_kutils.widgetBase.BaseWidgetProvider2
 import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import cz.jalmevel.et_kutils.widgetBase.MyMapperContext
@@ -57,7 +58,7 @@ class PinpointFragment : BaseDynamicWidgetFragmentV2() {
 
                     // The section is looked up only on click, and navigation happens when the
                     // LiveData delivers it.
-                    App.database.sectionDao().loadByUrl("cityguide://news").observe(this, Observer { section ->
+                    App.database.sectionDao().loadByUrl("cityguide://news").observeOnce(Observer { section ->
                         SchemeHandler.resolve("cityguide://news", navigator, section)
                     })
                 }
@@ -79,7 +80,7 @@ class PinpointFragment : BaseDynamicWidgetFragmentV2() {
                     "Zobrazit vše"
                 ) {
 
-                    App.database.sectionDao().loadByUrl("cityguide://events").observe(this, Observer { section ->
+                    App.database.sectionDao().loadByUrl("cityguide://events").observeOnce(Observer { section ->
                         SchemeHandler.resolve("cityguide://events", navigator, section)
                     })
                 }

@@ -275,8 +275,9 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public LiveData<List<ItemPojo>> loadSearchDemo(final String searchTextAscii) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Item WHERE " + NOT_HIDDEN + " AND titleNormalized LIKE ? ORDER BY titleNormalized", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Item WHERE " + NOT_HIDDEN + " AND (titleNormalized LIKE ? OR searchText LIKE ?) ORDER BY titleNormalized", 2);
     __bindNullableString(_statement, 1, searchTextAscii);
+    __bindNullableString(_statement, 2, searchTextAscii);
     return __createItemPojosLiveData(_statement, "Attribute", "Date", "Contact", "Item");
   }
 

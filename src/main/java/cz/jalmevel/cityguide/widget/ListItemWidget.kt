@@ -8,8 +8,7 @@ import kotlinx.android.synthetic.main.widget_listitem.view.*
 
 /**
  * A list row (widget_listitem, drawn as DepartWidget draws it) that can show a ready [icon]: the
- * file named by iconUrl wins when it exists, the icon is shown otherwise. Rows of this class are
- * the ones a list lets the user swipe away (hiding [itemGuid]).
+ * file named by iconUrl wins when it exists, the icon is shown otherwise.
  */
 class ListItemWidget(id: Long) : DepartWidget(id) {
     var icon: Icon? = null

@@ -39,6 +39,8 @@ class ListItemWidgetV2 : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>(
     var thumbnailPath: String? = null
     var thumbnailUrl: String? = null
     var icon: Icon? = null
+    /** The item of the row, which a swipe hides; null for a section's row. */
+    var itemGuid: Long? = null
     /**
      * Resolved once, when the widget is created. If set to null, the layout's colour is kept.
      */

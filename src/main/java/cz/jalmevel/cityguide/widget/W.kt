@@ -217,6 +217,7 @@ object W {
 		// click listener is set.
 		itemPojo.item?.let { item ->
 			myWidget.titleText = item.title ?: "???"
+			myWidget.itemGuid = item.guid
 			// An explicit subtitle takes precedence over the one generated from the item.
 			myWidget.subtitleText = subtitle ?: TextMaker.subtitle(itemPojo)
 			// parentSection.color is stored without the leading '#', so it is prefixed here, e.g.
