@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.AppRun
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
+import cz.jalmevel.cityguide.widget.BasicDashboardWidget
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,13 +37,9 @@ class ListsTest {
 
     private fun query(sql: String) = App.database.query(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
-    /** The dashboard's tile of the section [title] tapped (tiles show icons only, in sortIndex order). */
+    /** The dashboard's tile of the section [title] tapped. */
     private fun tile(a: MainActivity, title: String) {
-        val i = query("SELECT title FROM Section WHERE type = 1 ORDER BY sortIndex").indexOf(title)
-        val rv = (a.supportFragmentManager.findFragmentByTag("Dashboard") as BaseDynamicWidgetFragmentV2).w.recyclerView!!
-        rv.scrollToPosition(i)
-        AppRun.settle(300)
-        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        assertTrue(AppRun.clickRow(a) { (it as? BasicDashboardWidget)?.sectionWithControls?.section?.title == title })
         AppRun.settle(3000) { AppRun.texts(a).contains(title) }
     }
 
@@ -89,12 +85,13 @@ class ListsTest {
         val row = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.first { "Letní kino na náměstí" in AppRun.texts(it.itemView) }
         assertTrue(callback.getMovementFlags(rv, row) != 0)
         callback.onSwiped(row, ItemTouchHelper.LEFT)
-        AppRun.settle(2000)
+        // within the snackbar's time
+        AppRun.settle(1000) { query("SELECT hidden FROM Item WHERE guid = 1101") == listOf("1") }
         assertFalse(AppRun.texts(a).contains("Letní kino na náměstí"))
         assertEquals(listOf("1"), query("SELECT hidden FROM Item WHERE guid = 1101"))
 
         assertTrue(AppRun.click(a, "Zpět"))
-        AppRun.settle(2000)
+        AppRun.settle(2000) { query("SELECT hidden FROM Item WHERE guid = 1101") == listOf("0") }
         assertInOrder(AppRun.texts(a), "Letní kino na náměstí", "Bukovecký jarmark")
         assertEquals(listOf("0"), query("SELECT hidden FROM Item WHERE guid = 1101"))
     }
@@ -102,6 +99,9 @@ class ListsTest {
     @Test
     fun searchFindsTheSameItemsWithAndWithoutDiacritics() {
         val a = AppRun.launch().get()
+        // the dashboard that offers search in its menu
+        a.supportFragmentManager.beginTransaction().replace(R.id.container, DashboardFragment2()).commitNow()
+        AppRun.settle(1000)
         toolbarMenu(a).performIdentifierAction(menu(a, "Vyhledávání").itemId, 0)
         AppRun.settle(3000) { shown(a) is SearchListFragment }
         val field = AppRun.shown(a.window.decorView).filterIsInstance<EditText>().single()
