@@ -130,6 +130,7 @@ class ListsTest {
 
         assertTrue(AppRun.click(a, "Zobrazit vše"))
         AppRun.settle(3000) { shown(a) is ListFragment }
+        assertTrue(shown(a) is ListFragment)
         a.onBackPressed()
         AppRun.settle(2000)
         // the content imported again (sections written) does not open the list a second time
