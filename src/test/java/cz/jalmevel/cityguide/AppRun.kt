@@ -77,8 +77,8 @@ object AppRun {
     fun shown(root: View): List<View> = if (!root.isShown) emptyList() else
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The shown view whose text is [text], clicked; false when none. */
+    /** The shown view whose text is [text], clicked as a tap would (not when disabled); false when none. */
     fun click(a: Activity, text: String): Boolean =
         shown(a.window.decorView).lastOrNull { (it as? TextView)?.text?.toString() == text }
-            ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() } ?: false
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.takeIf { it.isEnabled }?.performClick() } ?: false
 }

@@ -593,14 +593,16 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             // This key must match the one FetchAddressIntentService uses for the result.
             val addressOutput = resultData?.getString("cz.jalmevel.cityguide.locationaddress.RESULT_DATA_KEY")
 
-            // A null or empty result keeps the current address.
-            if(addressOutput.isNullOrEmpty()) {
+            // Only code 0 carries an address (1 carries an error key). A null or empty result keeps
+            // the current address.
+            if(resultCode != 0 || addressOutput.isNullOrEmpty()) {
                 return
             }
 
             def.address = addressOutput
             where?.text = addressOutput
             where?.refresh()
+            refreshSendButton()
         }
     }
 
