@@ -1,9 +1,9 @@
 package cz.jalmevel.cityguide.fragment
 
+import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.style.layers.Property
@@ -13,6 +13,7 @@ import cz.jalmevel.cityguide.AppRun
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
 import cz.jalmevel.cityguide.utils.CityguidePrefs
+import cz.jalmevel.cityguide.widget.BasicDashboardWidget
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,19 +39,16 @@ class MapsTest {
 
     private fun frag(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.container)
 
-    /** The dashboard's n-th section tile (after the header and the slider), tapped. */
-    private fun tile(a: MainActivity, n: Int) {
-        val rv = AppRun.shown(a.window.decorView).filterIsInstance<RecyclerView>().first()
-        rv.scrollToPosition(n + 2)
-        AppRun.settle(300)
-        rv.findViewHolderForAdapterPosition(n + 2)!!.itemView.performClick()
-        AppRun.settle { (frag(a) as? MapBoxMapFragment)?.mapBoxMap?.style != null }
+    /** The dashboard tile of the section, tapped. */
+    private fun tile(a: MainActivity, guid: Long) {
+        AppRun.clickRow(a) { (it as? BasicDashboardWidget)?.sectionWithControls?.section?.guid == guid }
+        AppRun.settle { (frag(a) as? MapBoxMapFragment)?.mapBoxMap?.style != null || frag(a) is ListFragmentSimple }
     }
 
     private fun click(root: View, text: String) = AppRun.shown(root).last { (it as? TextView)?.text?.toString() == text }
         .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
 
-    private fun dialog(m: AdvancedMapFragment, item: android.view.MenuItem?, tag: String): View {
+    private fun dialog(m: AdvancedMapFragment, item: MenuItem?, tag: String): View {
         item!!.actionView!!.performClick()
         AppRun.settle(1000)
         return (m.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
@@ -59,7 +57,8 @@ class MapsTest {
     @Test
     fun sectionMapHoldsAMarkerPerItemAndTheTrackAndTheBubbleOpensTheDetail() {
         val a = AppRun.launch().get()
-        tile(a, 6)
+        tile(a, 107)
+        AppRun.settle { "Mapa památek" in AppRun.texts(a) }
         AppRun.click(a, "Mapa památek")
         AppRun.settle { (frag(a) as? SectionMapFragment)?.mapBoxMap?.style?.getLayer("BUBBLE_LAYER_ID") != null }
         val f = frag(a) as SectionMapFragment
@@ -80,10 +79,10 @@ class MapsTest {
     @Test
     fun advancedMapClickListsTheItemsUnderItAndARowOpensTheDetail() {
         val a = AppRun.launch().get()
-        tile(a, 3)
+        tile(a, 104)
         val m = frag(a) as AdvancedMapFragment
         val hrad = LatLng(49.3088, 14.1475)
-        m.mapBoxMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(hrad, 16.0))
+        m.mapBoxMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(hrad, 16.0)) // the user zooms in
         m.mapBoxMap!!.performMapClick(hrad)
         AppRun.settle(1000)
         assertTrue(AppRun.texts(a).contains("Hrad Bukovec"))
@@ -96,7 +95,7 @@ class MapsTest {
     @Test
     fun filterSwitchHidesItsLayerAndTheStyleDialogSwitchesTheStyle() {
         val a = AppRun.launch().get()
-        tile(a, 3)
+        tile(a, 104)
         val m = frag(a) as AdvancedMapFragment
         click(dialog(m, m.filterMenuItem, "dialog_filter_mapboxmap"), "Sport")
         AppRun.settle(1000)
@@ -112,7 +111,7 @@ class MapsTest {
     @Test
     fun feelingMapAddsItsSources() {
         val a = AppRun.launch().get()
-        tile(a, 4)
+        tile(a, 105)
         val m = frag(a) as FeelingMapFragment
         AppRun.settle { m.mapBoxMap?.style?.getSource("pocity") != null }
         assertEquals(2, (m.mapBoxMap!!.style!!.getSource("pocity") as GeoJsonSource).features().size)
@@ -122,7 +121,7 @@ class MapsTest {
     fun mapWithoutStyleUrlTakesTheStyleOfItsControlAndNewOptionsBadgeTheirOwnButton() {
         AppRun.content.copyRecursively(tmp.root)
         val xml = tmp.root.resolve("bukovec.xml")
-        xml.writeText(xml.readText().replace("mapbox?styleUrl=http://127.0.0.1:8080/content/map/styl-leto.json&", "mapbox?"))
+        xml.writeText(xml.readText().replace("mapbox?styleUrl=http://127.0.0.1:8080/content/map/styl-leto.json&amp;", "mapbox?"))
         AppRun.stopServer()
         AppRun.startServer(tmp.root)
         try {
@@ -134,15 +133,15 @@ class MapsTest {
     }
 
     private fun styleControlAndBadges(a: MainActivity) {
-        tile(a, 3)
+        tile(a, 104)
         assertTrue((frag(a) as AdvancedMapFragment).mapBoxMap!!.style!!.uri.endsWith("styl-zima.json"))
 
         // a layer option that came with new content
         a.onBackPressed()
         CityguidePrefs.prefs.edit().putStringSet("FILTER_NOTICED_104", CityguidePrefs.prefs.getStringSet("FILTER_NOTICED_104", null)!! - "mista-sport").commit()
-        tile(a, 3)
+        tile(a, 104)
         val m = frag(a) as AdvancedMapFragment
-        fun badge(item: android.view.MenuItem?) = item!!.actionView!!.findViewById<TextView>(R.id.badgeTextView).takeIf { it.isShown }?.text?.toString()
+        fun badge(item: MenuItem?) = item!!.actionView!!.findViewById<TextView>(R.id.badgeTextView).takeIf { it.isShown }?.text?.toString()
         assertEquals("1", badge(m.filterMenuItem))
         assertEquals(null, badge(m.dateFilterMenuItem))
     }
