@@ -8,6 +8,7 @@ import cz.jalmevel.et_importer.StringPath
 import cz.jalmevel.et_importer.type_converters.DateConverter
 import cz.jalmevel.et_importer.type_converters.FloatConverter
 import cz.jalmevel.et_importer.type_converters.LongConverter
+import cz.jalmevel.et_importer.type_converters.StringConverter
 import cz.jalmevel.et_importer.type_converters.StringPathConverter
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -103,6 +104,7 @@ class CityguideClient private constructor(service: CityguideService) : Cityguide
             .addTypeConverter(Float::class.javaObjectType, FloatConverter())
             .addTypeConverter(java.util.Date::class.java, DateConverter())
             .addTypeConverter(StringPath::class.java, StringPathConverter())
+            .addTypeConverter(String::class.java, StringConverter())
             .build()
 
         private val okHttpClient by lazy { OkHttpClient() }
