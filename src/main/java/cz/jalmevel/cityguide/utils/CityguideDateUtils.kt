@@ -53,7 +53,7 @@ class CityguideDateUtils {
                     ?: fDATE.format(date.startDate)
             val sTime = getTimeString(date.startDate, date.endDate)
             val sMulti = if (date.endDate!=null && !DateUtils.isSameDay(date.startDate, date.endDate)) ", trvá do ${fDATE_NUMBERS.format(date.endDate)}" else ""
-            return sDate + sTime + sMulti
+            return "$sDate $sTime".trim() + sMulti
         }
 
         fun getFormattedDate(dates: List<cz.jalmevel.cityguide.preparator.Date>): String {
