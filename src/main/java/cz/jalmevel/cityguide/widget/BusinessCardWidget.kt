@@ -25,6 +25,7 @@ import cz.jalmevel.et_kutils.collapse
 import cz.jalmevel.et_kutils.expand
 import cz.jalmevel.et_kutils.getDp
 import cz.jalmevel.et_kutils.getETDrawable
+import cz.jalmevel.et_kutils.html.HtmlExtended
 import cz.jalmevel.et_kutils.visible
 import cz.jalmevel.et_kutils.widgetBase.widgets.MyDynamicWidget
 import cz.jalmevel.et_kutils.widgetBase.widgets.MyNoIdDynamicWidget
@@ -117,7 +118,7 @@ class BusinessCardWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
         }
 
         itemView.findViewById<TextView>(R.id.descriptionTextView).apply {
-            this.text = businessCard?.text
+            this.text = businessCard?.text?.let { HtmlExtended.fromHtml(it) }
         }
 
         // The list is rebuilt on every bind. Without clearing it, a reused view would pile up rows
