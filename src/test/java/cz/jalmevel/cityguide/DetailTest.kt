@@ -3,11 +3,13 @@ package cz.jalmevel.cityguide
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import contentserver.ContentServer
+import cz.jalmevel.cityguide.widget.BasicDashboardWidget
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import java.net.URL
 
 /** J5 and J17: an item's detail opened from a list row, its rating and share; the business card of a list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "h2000dp")
 class DetailTest {
     companion object {
         lateinit var server: ContentServer
@@ -35,14 +37,13 @@ class DetailTest {
 
     @After fun db() = AppRun.closeDatabase()
 
-    /** The dashboard, then the tile of the [n]th section (after the header and the slider) tapped. */
-    private fun openTile(n: Int): Activity {
+    /** The dashboard, then the tile of the section [title] tapped, then the list's [row] tapped. */
+    private fun openRow(title: String, row: String): Activity {
         val a = AppRun.launch().get()
-        val rv = a.findViewById<RecyclerView>(R.id.fragmentDynamicBaseRecyclerView)
-        rv.scrollToPosition(n + 2)
-        AppRun.settle(300)
-        rv.findViewHolderForAdapterPosition(n + 2)!!.itemView.performClick()
-        AppRun.settle(2000)
+        assertTrue(AppRun.clickRow(a) { (it as? BasicDashboardWidget)?.sectionWithControls?.section?.title == title })
+        AppRun.settle(3000) { row in AppRun.texts(a) }
+        assertTrue(AppRun.click(a, row))
+        AppRun.settle(1000)
         return a
     }
 
@@ -56,8 +57,7 @@ class DetailTest {
 
     @Test
     fun detailFromAListRowShowsTheTextDatesAndContact() {
-        val a = openTile(1)
-        assertTrue(AppRun.click(a, "Letní kino na náměstí"))
+        val a = openRow("Akce", "Letní kino na náměstí")
         AppRun.settle(3000) { "Vstup volný, vlastní deky vítány." in AppRun.texts(a) }
         val texts = detailTexts(a)
         assertTrue(texts.toString(), "Vstup volný, vlastní deky vítány." in texts)
@@ -69,9 +69,7 @@ class DetailTest {
 
     @Test
     fun businessCardPhoneRowDials() {
-        val a = openTile(7)
-        assertTrue(AppRun.click(a, "Obecní úřad Bukovec"))
-        AppRun.settle(1000)
+        val a = openRow("Služby", "Obecní úřad Bukovec")
         val texts = AppRun.texts(a)
         assertTrue(texts.toString(), texts.none { "<p>" in it } && "Náměstí Míru 1, 391 99 Bukovec" in texts)
         assertTrue(AppRun.click(a, "+420 380 000 100"))
@@ -82,19 +80,20 @@ class DetailTest {
 
     @Test
     fun pdfAttachmentRowOpensTheDownloadedFileThroughTheFileProvider() {
-        val a = openTile(2)
-        assertTrue(AppRun.click(a, "Rozpočet obce 2025"))
+        val a = openRow("Úřední deska", "Rozpočet obce 2025")
         val view = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("application/pdf", view.type)
-        // not closed: Robolectric's descriptor shadow cannot close it on this JDK
-        val pdf = a.contentResolver.openInputStream(view.data!!)!!.readBytes()
-        assertTrue(pdf.contentEquals(File(AppRun.content, "files/vyhlaska.pdf").readBytes()))
+        // the provider serves the downloaded file (its name and size; a stream of it cannot be closed under Robolectric on this JDK)
+        a.contentResolver.query(view.data!!, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("files_vyhlaska.pdf", it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(File(AppRun.content, "files/vyhlaska.pdf").length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
     }
 
     @Test
     fun ratingSentReachesTheServerAndTheWidgetShowsTheNewAverage() {
-        val a = openTile(6)
-        assertTrue(AppRun.click(a, "Rozhledna Na Skále"))
+        val a = openRow("Turistika", "Rozhledna Na Skále")
         AppRun.settle(3000) { "Zatím bez hodnocení" in detailTexts(a) }
         assertTrue(AppRun.click(a, "Ohodnotit"))
         AppRun.settle(1000)
@@ -115,8 +114,7 @@ class DetailTest {
 
     @Test
     fun shareProducesALinkThatResolvesBackToTheItem() {
-        val a = openTile(6)
-        assertTrue(AppRun.click(a, "Rozhledna Na Skále"))
+        val a = openRow("Turistika", "Rozhledna Na Skále")
         AppRun.settle(3000)
         val share = AppRun.shown(a.window.decorView).first { it.contentDescription == "Sdílet" }
         share.performClick()
