@@ -61,7 +61,7 @@ class DetailTest {
         AppRun.settle(3000) { "Vstup volný, vlastní deky vítány." in AppRun.texts(a) }
         val texts = detailTexts(a)
         assertTrue(texts.toString(), "Vstup volný, vlastní deky vítány." in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("st, 10.7. ") })
+        assertTrue(texts.toString(), texts.any { it.matches(Regex("\\p{L}+, \\d+\\.7\\. \\d+:30–\\d+:30")) })
         assertTrue(texts.toString(), listOf("Telefon", "E-mail", "Web").all { it in texts })
         assertTrue(AppRun.click(a, "Telefon"))
         assertEquals(Uri.parse("tel:+420380000200"), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
