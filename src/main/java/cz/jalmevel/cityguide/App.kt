@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.Operation
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.mapbox.mapboxsdk.Mapbox
@@ -113,6 +115,8 @@ class App : BaseApp() {
 
         OneSignalHandler.loadSubscribedSegments()
 
+        // WorkManager's initializer comes with its library manifest, which this build does not merge
+        if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(this, Configuration.Builder().build())
         registerMessageWorker()
 
         /* Init Mapbox */
