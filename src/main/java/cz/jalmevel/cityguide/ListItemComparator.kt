@@ -1,12 +1,11 @@
 package cz.jalmevel.cityguide
 
 /**
- * Orders list entries by the content's sortIndex (the section's, or the item's), entries without
- * one first, as the screens' sortedBy { sortIndex } does. Equal entries keep their order.
+ * The order of list entries for ListItemResolver: the one their screen built them in, which every
+ * screen sets itself (ListFragmentSimple: the section's items, then its subsections, a header's
+ * sections before its items; PinpointFragment: newest messages, nearest events; the search: by
+ * title). All entries compare equal, so the stable sort keeps it.
  */
 class ListItemComparator : Comparator<ListItem> {
-    override fun compare(a: ListItem, b: ListItem): Int =
-        compareValues(sortIndex(a), sortIndex(b))
-
-    private fun sortIndex(li: ListItem): Int? = li.section?.sortIndex ?: li.item?.item?.sortIndex
+    override fun compare(a: ListItem, b: ListItem): Int = 0
 }
