@@ -11,7 +11,6 @@ import androidx.work.NetworkType
 import androidx.work.Operation
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.mapbox.mapboxsdk.Mapbox
@@ -34,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
-class App : BaseApp() {
+class App : BaseApp(), Configuration.Provider {
 
     companion object {
         lateinit var config: Config
@@ -115,8 +114,6 @@ class App : BaseApp() {
 
         OneSignalHandler.loadSubscribedSegments()
 
-        // WorkManager's initializer comes with its library manifest, which this build does not merge
-        if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(this, Configuration.Builder().build())
         registerMessageWorker()
 
         /* Init Mapbox */
@@ -163,13 +160,16 @@ class App : BaseApp() {
                     ).addTag("messageWorker")
                     .build()
 
-            messageOperation = WorkManager.getInstance().enqueueUniquePeriodicWork(
+            messageOperation = WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                     "messageWorker",
                     ExistingPeriodicWorkPolicy.REPLACE,
                     messageWorker
             )
         }
     }
+
+    // Library manifests are not merged here, so WorkManager is initialized on demand from this.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

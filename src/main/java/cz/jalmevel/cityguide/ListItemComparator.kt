@@ -1,10 +1,9 @@
 package cz.jalmevel.cityguide
 
 /**
- * The order of list entries for ListItemResolver: the one their screen built them in, which every
- * screen sets itself (ListFragmentSimple: the section's items, then its subsections, a header's
- * sections before its items; PinpointFragment: newest messages, nearest events; the search: by
- * title). All entries compare equal, so the stable sort keeps it.
+ * Keeps list entries in the order their screen gives them: the queries already order sections and
+ * items by the content's sortIndex, and a list's own order (its sort by dates, distance or release,
+ * the newest messages first, search results by title) must not be undone by a re-sort.
  */
 class ListItemComparator : Comparator<ListItem> {
     override fun compare(a: ListItem, b: ListItem): Int = 0
