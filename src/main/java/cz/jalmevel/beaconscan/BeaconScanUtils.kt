@@ -16,6 +16,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
+import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.utils.BeaconFoundRunnable
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -35,8 +36,9 @@ object BeaconScanUtils {
 
     private var scanCallback: ScanCallback? = null
 
-    /** MainActivity.getPreferences(), where the beacon switch is kept. */
-    private fun prefs(context: Context) = context.getSharedPreferences("MainActivity", Context.MODE_PRIVATE)
+    /** MainActivity.getPreferences(), where the beacon switch is kept: named as Activity.getLocalClassName does. */
+    private fun prefs(context: Context) = context.getSharedPreferences(
+        MainActivity::class.java.name.removePrefix(context.packageName + "."), Context.MODE_PRIVATE)
 
     private fun adapter(context: Context): BluetoothAdapter? =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
