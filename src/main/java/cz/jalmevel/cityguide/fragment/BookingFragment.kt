@@ -162,7 +162,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                         // Terms are keyed by their own text, so the TreeMap lists them in string
                         // order and onSelected receives the term string itself as the booking
                         // time.
-                        for (term in loadedTerms ?: throw NullPointerException()){
+                        for (term in loadedTerms.orEmpty()){
                             map[term] = term
                         }
                         widget.texts = map
@@ -286,7 +286,7 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 }
         )
 
-        val dateWidget = W.getBookingEditTextWidget("Datum", booking.phone)
+        val dateWidget = W.getBookingEditTextWidget("Datum", booking.date?.let { dateFormat.format(it) } ?: "")
         dateWidget.clikable = true
         dateWidget.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {

@@ -63,7 +63,7 @@ class TextPickerWidgetBooking : MyNoIdDynamicWidget<DynamicViewHolder>() {
             texts?.let {
                 // With no selection, default to the smallest key.
                 if (selectedItem == null)
-                    texts?.firstKey()?.let {
+                    texts?.keys?.firstOrNull()?.let {
                         selectedItem = it
                     }
                 // Values come out in key order, so spinner position n is the nth key of texts;
