@@ -62,9 +62,8 @@ class ListFragmentSimpleMHD : BaseDynamicWidgetFragmentV2() {
 
 	override fun showData() {
 
-		w.showLoading()
-
 		if (busStopId != null) {
+			w.showLoading()
 			observeOnce(
 				CityguideClient.getInstance()
 					.getBusDeparts(c.departsUrl, busStopId!!, "16"),
