@@ -38,6 +38,7 @@ import cz.jalmevel.et_kutils.widgetBase.widgets.TextWidget
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -232,11 +233,11 @@ open class SurveyDetailFragment : BaseDynamicWidgetFragmentV2() {
     }
 
     private fun sendResult(email: String) {
-        // Returns without any message when the guid, end date or title is missing.
+        // Returns without any message when the guid or title is missing.
         val guid = itemGuid ?: return
         val FMT_DD_MM_YYYY_HH_MM_SS = "dd.MM.yyyy HH:mm:ss"
         val sentTime =
-            SimpleDateFormat(FMT_DD_MM_YYYY_HH_MM_SS, Locale.getDefault()).format(item?.item?.endDate ?: return)
+            SimpleDateFormat(FMT_DD_MM_YYYY_HH_MM_SS, Locale.getDefault()).format(Date())
         val title = item?.item?.title ?: return
         // Nothing is sent when no answers are stored for this guid.
         CityguidePrefs.getSurveyForGuid(guid)?.let {
