@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import contentserver.ContentServer
 import cz.jalmevel.cityguide.config.ConfigManager
 import cz.jalmevel.cityguide.preparator.CityguideDatabase
+import cz.jalmevel.cityguide.widget.BasicDashboardWidget
+import cz.jalmevel.cityguide.widget.ListItemWidgetV2
 import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -87,14 +90,32 @@ object AppRun {
     /** The widgets of the shown lists (MyDynamicWidgetRecyclerAdapter models), in order. */
     fun widgets(a: Activity): List<Any> = shown(a.window.decorView).flatMap { ((it as? RecyclerView)?.adapter as? MyDynamicWidgetRecyclerAdapter)?.model ?: emptyList<Any>() }
 
-    /** The first row of a shown list whose widget matches, scrolled to and tapped as a user does; false when none. */
-    fun clickRow(a: Activity, matches: (Any) -> Boolean): Boolean {
+    /** The view of the first row of a shown list whose widget matches, scrolled to; null when none. */
+    fun row(a: Activity, matches: (Any) -> Boolean): View? {
         for (list in shown(a.window.decorView).filterIsInstance<RecyclerView>()) {
             val position = (list.adapter as? MyDynamicWidgetRecyclerAdapter)?.model?.indexOfFirst(matches)?.takeIf { it >= 0 } ?: continue
             list.scrollToPosition(position)
             settle { list.findViewHolderForAdapterPosition(position) != null }
-            return list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
-        return false
+        return null
+    }
+
+    /** The first row of a shown list whose widget matches, scrolled to and tapped as a user does; false when none. */
+    fun clickRow(a: Activity, matches: (Any) -> Boolean): Boolean = row(a, matches)?.performClick() ?: false
+
+    /** From the dashboard, as a user does: the tile of [section], then the row titled [title] of its list; false when either is missing. */
+    fun openItem(a: Activity, section: String, title: String): Boolean {
+        val item = { w: Any -> (w as? ListItemWidgetV2)?.titleText == title }
+        return clickRow(a) { (it as? BasicDashboardWidget)?.sectionWithControls?.section?.title == section } &&
+            settle { widgets(a).any(item) } && clickRow(a, item)
+    }
+
+    /** The toolbar's menu item titled [title], tapped as a user does; false when there is none. */
+    fun clickMenu(a: Activity, title: String): Boolean {
+        val menu = a.findViewById<Toolbar>(R.id.toolbar).menu
+        val item = (0 until menu.size()).map(menu::getItem).firstOrNull { it.title == title } ?: return false
+        menu.performIdentifierAction(item.itemId, 0)
+        return true
     }
 }
