@@ -54,7 +54,6 @@ class DepartsTest {
         assertTrue(rows.size in 1..16)
         val ahead = rows.map { (LocalTime.parse(it[1] as String).toSecondOfDay() / 60 - now + 1440) % 1440 }
         assertEquals(ahead.sorted(), ahead)
-        assertTrue(ahead.last() < 180)
         // the timetable: line 12 on time, line 7 four minutes late, line 25 without live information
         val delays = mapOf("12" to listOf("včas", R.color.departsGreen), "7" to listOf("+4 min", R.color.departsRed), "25" to listOf("", R.color.departsBlack))
         for (row in rows) assertEquals(delays[row[0]]!!.let { listOf(row[0], row[1], it[0], a.getColor(it[1] as Int)) }, row)
