@@ -3,7 +3,6 @@ package cz.jalmevel.cityguide
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
 import com.firebase.ui.auth.SignInActivity
 import cz.jalmevel.cityguide.fragment.DashboardFragment3
 import cz.jalmevel.cityguide.fragment.ProfileFragment
@@ -31,8 +30,7 @@ class ProfileTest {
     @After fun db() = AppRun.closeDatabase()
 
     private fun openProfile(a: MainActivity) {
-        val menu = a.findViewById<Toolbar>(R.id.toolbar).menu
-        shadowOf(a).clickMenuItem((0 until menu.size()).map(menu::getItem).first { it.title == "Profil" }.itemId)
+        assertTrue(AppRun.clickMenu(a, "Profil"))
         AppRun.settle { a.supportFragmentManager.findFragmentById(R.id.container) is ProfileFragment && AppRun.widgets(a).isNotEmpty() }
     }
 
