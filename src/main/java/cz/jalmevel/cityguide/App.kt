@@ -138,7 +138,7 @@ class App : BaseApp(), Configuration.Provider {
         /* Hook for migrating data between app versions; currently nothing to do */
     }
 
-    fun showSimpleMsg(title: String, message: String) {
+    fun showSimpleMsg(title: String?, message: String?) {
         val intent = Intent(this@App, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("CG_ITEM_TITLE", title)

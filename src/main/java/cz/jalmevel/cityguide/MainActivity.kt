@@ -206,9 +206,9 @@ class MainActivity : AppCompatActivity() {
                         }
                     }?.let {
                         fragments.add(it)
-                        // menu item ids are the section index + 1
+                        // menu item ids are the fragment's position in fragments + 1
                         findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
-                            .add(0, i + 1, 0, source.title)
+                            .add(0, fragments.size, 0, source.title)
                             .apply {
                                 icon = stateListTab(source.iconUrl!!)
                             }
@@ -336,7 +336,7 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    private fun msgFrag(t :String ,msg : String) {
+    private fun msgFrag(t :String ,msg : String?) {
         val ip = ItemPojo().apply {
             // -1L marks an item built from notification text rather than loaded from the database.
             item = Item(
@@ -603,11 +603,13 @@ class MainActivity : AppCompatActivity() {
 
             // commitAllowingStateLoss lets the transaction commit even after the activity state
             // has been saved.
-            supportFragmentManager
-                .beginTransaction()
-                .addToBackStack("SectionMapFragment")
-                .replace(R.id.container, frag , "SectionMapFragment")
-                .commitAllowingStateLoss()
+            withContext(Dispatchers.Main) {
+                supportFragmentManager
+                    .beginTransaction()
+                    .addToBackStack("SectionMapFragment")
+                    .replace(R.id.container, frag , "SectionMapFragment")
+                    .commitAllowingStateLoss()
+            }
         }
     }
 
@@ -642,7 +644,7 @@ class MainActivity : AppCompatActivity() {
                     toast.show()
                 }
                 return@launch
-            } else {
+            } else withContext(Dispatchers.Main) {
                 supportFragmentManager
                     .beginTransaction()
                     .addToBackStack(null)

@@ -69,14 +69,14 @@ class TypeConvertors {
     @TypeConverter
     fun filterGroupToJson(filterGroup: FilterGroup?): String? {
         if (filterGroup == null) return null
-        val type = Types.newParameterizedType(FilterGroup::class.java)
+        val type = FilterGroup::class.java
         return moshi.adapter<FilterGroup>(type)?.toJson(filterGroup)
     }
 
     @TypeConverter
     fun filterGroupFromJson(str: String?): FilterGroup? {
         if (str == null) return null
-        val type = Types.newParameterizedType(FilterGroup::class.java)
+        val type = FilterGroup::class.java
         return moshi.adapter<FilterGroup>(type)?.fromJson(str)
     }
 

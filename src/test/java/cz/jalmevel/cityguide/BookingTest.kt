@@ -126,9 +126,14 @@ class BookingTest {
     fun aDayWhoseTermsWentMeanwhileOffersNoneAndTheRecreatedFormShowsThePickedDate() {
         val controller = AppRun.launch()
         val a = open(controller.get())
+        type(a, "Jméno", "Jan Novák")
+        type(a, "E-mail", "jan.novak@bukovec.cz")
         type(a, "Telefon", "601 234 567")
+        pick(a, mondayToThursday[1])
+        assertTrue(sendButton(a).isEnabled)
         val day = mondayToThursday.last()
         terms.forEach { bookedElsewhere(day, it) }
+        // the time picked for the other day goes with it
         pick(a, day)
         assertEquals(emptyList<Any>(), offered(a))
         assertFalse(sendButton(a).isEnabled)

@@ -25,7 +25,7 @@ class PushAndDeepLinkTest {
     @After fun db() = AppRun.closeDatabase()
 
     /** The activity that an opened notification starts, as Android starts it; the texts it shows once a detail is in. */
-    private fun openNotification(title: String, body: String, data: JSONObject?): List<String> {
+    private fun openNotification(title: String, body: String?, data: JSONObject?): List<String> {
         assertTrue(OneSignal.openNotification(title, body, data))
         return detailOf(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -46,6 +46,8 @@ class PushAndDeepLinkTest {
     fun aNotificationWithOnlyATitleShowsTheMessage() {
         val texts = openNotification("Uzavírka mostu", "Most přes Bukovku je dnes zavřen.", null)
         assertTrue(texts.toString(), texts.containsAll(listOf("Uzavírka mostu", "Most přes Bukovku je dnes zavřen.")))
+        // one without a body
+        assertTrue(openNotification("Svoz odpadu", null, null).contains("Svoz odpadu"))
     }
 
     @Test

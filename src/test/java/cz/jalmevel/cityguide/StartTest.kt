@@ -1,9 +1,13 @@
 package cz.jalmevel.cityguide
 
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cz.jalmevel.cityguide.fragment.AboutFragment
 import cz.jalmevel.cityguide.fragment.DashboardFragment
 import cz.jalmevel.cityguide.fragment.DashboardFragment2
 import cz.jalmevel.cityguide.fragment.DashboardFragment3
+import cz.jalmevel.cityguide.fragment.DefectsListFragment
+import cz.jalmevel.cityguide.fragment.DetailFragment
 import cz.jalmevel.cityguide.fragment.PinpointFragment
 import cz.jalmevel.cityguide.widget.BasicDashboardWidget
 import org.junit.After
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +44,15 @@ class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    fun onADenseScreenTheDashboardsTilesKeepTheirMinimumWidth() {
+        val a = AppRun.launch().get()
+        val grid = AppRun.shown(a.window.decorView).filterIsInstance<RecyclerView>().first { it.layoutManager is GridLayoutManager }
+        // 320dp wide: three tiles would be under the config's 140dp
+        assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
     fun eachDashboardWorksWhenNamed() {
         val a = AppRun.launch().get()
         for (dashboard in listOf(DashboardFragment(), DashboardFragment2(), DashboardFragment3())) {
@@ -46,6 +60,17 @@ class StartTest {
             AppRun.settle(3000) { AppRun.widgets(a).count { it is BasicDashboardWidget } == 11 }
             assertEquals(dashboard.javaClass.simpleName, 11, AppRun.widgets(a).count { it is BasicDashboardWidget })
         }
+    }
+
+    @Test
+    fun theFirstDashboardsSliderOpensAnEventWhoseSectionHasNoColour() {
+        val a = AppRun.launch().get()
+        Thread { App.database.runInTransaction { App.database.openHelper.writableDatabase.execSQL("UPDATE Section SET color = NULL WHERE guid = 102") } }.apply { start(); join() }
+        a.supportFragmentManager.beginTransaction().replace(R.id.container, DashboardFragment()).commitNow()
+        AppRun.settle(3000) { AppRun.texts(a).contains("Bukovecký jarmark") }
+        assertTrue(AppRun.click(a, "Bukovecký jarmark"))
+        AppRun.settle { a.supportFragmentManager.findFragmentById(R.id.container) is DetailFragment }
+        assertTrue(a.supportFragmentManager.findFragmentById(R.id.container) is DetailFragment)
     }
 
     @Test
@@ -61,5 +86,16 @@ class StartTest {
         assertFalse(a.isFinishing)
         a.onBackPressed()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aTabSectionWithoutAnIconGetsNoTabAndTheTabsAfterItOpenTheirOwnScreens() {
+        val a = AppRun.launch().get()
+        Thread { App.database.runInTransaction { App.database.openHelper.writableDatabase.execSQL("UPDATE Section SET iconUrl = NULL WHERE type = 5 AND title = 'Nástěnka'") } }.apply { start(); join() }
+        AppRun.settle { AppRun.texts(a.findViewById(R.id.bottom_navigation)) == listOf("Domů", "Závady", "Nastavení") }
+        assertEquals(listOf("Domů", "Závady", "Nastavení"), AppRun.texts(a.findViewById(R.id.bottom_navigation)))
+        AppRun.click(a, "Závady")
+        AppRun.settle { a.supportFragmentManager.findFragmentById(R.id.container) is DefectsListFragment }
+        assertTrue(a.supportFragmentManager.findFragmentById(R.id.container) is DefectsListFragment)
     }
 }

@@ -42,10 +42,10 @@ class AboutFragment : BaseDynamicWidgetFragmentV2() {
             // fixed row.
             heightPx = WRAP_CONTENT
         })
-        model.add(SpaceWidget().apply { getDp(8) })
+        model.add(SpaceWidget().apply { heightPx = getDp(8) })
 
         model.add(W.detailHeaderWidget(getString(R.string.about_title)))
-        model.add(SpaceWidget().apply { getDp(8) })
+        model.add(SpaceWidget().apply { heightPx = getDp(8) })
 
         model.add(W.textWidgetWithChromeTab(getString(R.string.about_text)).apply {
             linkColor = getAppContext().getETColor(R.color.primaryEtColor)

@@ -168,7 +168,11 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
                 var def = requireView().findViewById<MapView>(R.id.mapBoxMapView)
                 // Symbols and images belong to a loaded style, so the SymbolManager and the
                 // "markerIcon" image are recreated every time a style finishes loading.
-                symbolManager = SymbolManager(def, mapBoxMap!!, mapBoxMap?.style!!)
+                symbolManager = SymbolManager(def, mapBoxMap!!, mapBoxMap?.style!!).apply {
+                    setIconAllowOverlap(true)
+                    setIconTranslate(arrayOf(-4f, 5f))
+                    setIconRotationAlignment(Property.ICON_ROTATION_ALIGNMENT_VIEWPORT)
+                }
 
                 // addInfoMarker refers to this image by the id "markerIcon".
                 mapBoxMap?.style!!.addImage(
@@ -428,8 +432,8 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (arguments?.containsKey("infoMarkerLatLng") == true) {
-            lastInfoLatLng = arguments?.getParcelable<LatLng>("infoMarkerLatLng")
+        if ((savedInstanceState ?: arguments)?.containsKey("infoMarkerLatLng") == true) {
+            lastInfoLatLng = (savedInstanceState ?: arguments)?.getParcelable<LatLng>("infoMarkerLatLng")
         }
 
 

@@ -45,11 +45,12 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
     open fun showData() {}
 
     /**
-     * Does nothing if the adapter does not exist yet, so call it after the view is created.
+     * Does nothing if the adapter does not exist yet, so call it after the view is created, or if
+     * its list already has a touch helper from a view created before.
      */
     fun setupSwipeToHide() {
         val adapter = w.adapter
-        if (adapter != null) {
+        if (adapter != null && adapter.touchHelper == null) {
             val swipeCallback = SwipeToDeleteCallback { pos ,item -> // Callback called on an item swipe
                 val widget = adapter.model[pos]
                 // Get the widget in the position swiped
@@ -91,6 +92,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
                 }
             }
             val itemTouchHelper = ItemTouchHelper(swipeCallback)
+            adapter.touchHelper = itemTouchHelper
             itemTouchHelper.attachToRecyclerView(w.recyclerView)
         }
     }

@@ -108,7 +108,7 @@ abstract class BaseFragment : Fragment() {
             etMenu.onItemClicked(item.itemId)
         }
 
-        return super.onContextItemSelected(item)
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -309,6 +309,8 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                                 getTerms(c.time)
 
                                 booking.date = c.time
+                                // A time picked for another day is picked again from the new day's terms.
+                                booking.time = ""
                                 checkSendEnabled()
 
                                 dateWidget.text = dateFormat.format(c.time)

@@ -22,8 +22,10 @@ import cz.jalmevel.cityguide.viewModel.CityguideViewModel
 import cz.jalmevel.cityguide.viewModel.ignoreHiddenAndPassed
 import cz.jalmevel.cityguide.widget.SlideWidget
 import cz.jalmevel.cityguide.widget.W
+import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.getDispleyHeightPx
 import cz.jalmevel.et_kutils.getDispleyWidthPx
+import cz.jalmevel.et_kutils.getETColor
 import cz.jalmevel.et_kutils.widgetBase.BaseWidgetProvider2
 import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import cz.jalmevel.et_kutils.widgetBase.MyMapperContext
@@ -119,7 +121,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
                                         R.id.container,
                                         DetailFragment.newInstance(
                                             it.item?.guid ?: 0,
-                                            Color.parseColor(hex)
+                                            if (section?.section?.color.isNullOrEmpty()) appContext.getETColor(R.color.primaryEtColor) else Color.parseColor(hex)
                                         ),
                                         "DetailFragment"
                                     )

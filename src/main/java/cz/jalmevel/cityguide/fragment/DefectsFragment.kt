@@ -276,6 +276,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             it.paddingBottomPx = getDp(0)
             it.onSelected = { str ->
                 def.category = str
+                refreshSendButton()
             }
             if(def.category != null) {
                 it.selectedItem = def.category

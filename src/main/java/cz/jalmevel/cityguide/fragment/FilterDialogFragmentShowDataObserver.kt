@@ -81,6 +81,8 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
             structure.add(fromWidget)
             structure.add(W.fiterDividerWidget())
             // When a date changes, the opposite picker's bound is updated to match.
+            // This runs again on every change, so the observers of the widgets built before go.
+            viewModel.filterFrom.removeObservers(fragment as LifecycleOwner)
             viewModel.filterFrom.observe(fragment as LifecycleOwner, FromValueObserver(fromWidget, toDialog))
 
             val toWidget = DateFilterWidget()
@@ -90,6 +92,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
 
             structure.add(toWidget)
             structure.add(W.fiterDividerWidget())
+            viewModel.filterTo.removeObservers(fragment as LifecycleOwner)
             viewModel.filterTo.observe(fragment as LifecycleOwner, ToValueObserver(toWidget, fromDialog, maxDate))
         }
 

@@ -45,6 +45,8 @@ import androidx.fragment.app.FragmentActivity
 class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
 
     var called: Boolean = false
+    // The auth listener registered in onViewCreated, removed again when the fragment is destroyed.
+    private var authListener: FirebaseAuth.AuthStateListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,15 +56,20 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
         if (!called) {
             // The listener fires once right after registration and again on every sign-in or
             // sign-out.
-            auth.addAuthStateListener {
+            auth.addAuthStateListener(FirebaseAuth.AuthStateListener {
                 // Only a signed-in user with a verified email triggers a rebuild here. A
                 // signed-out or unverified state leaves the current list as it is.
                 if (auth.currentUser != null && auth.currentUser?.isEmailVerified == true) {
                     showData()
                 }
-            }
+            }.also { authListener = it })
             called = true
         }
+    }
+
+    override fun onDestroy() {
+        authListener?.let { auth.removeAuthStateListener(it) }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

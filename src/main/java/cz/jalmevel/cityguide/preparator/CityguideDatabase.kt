@@ -12,11 +12,12 @@ import cz.jalmevel.et_kutils.appContext
 
 abstract class CityguideDatabase : RoomDatabase() {
     companion object {
+        @Volatile
         private var dbInstance: CityguideDatabase? = null
 
         @JvmStatic
         fun getDatabase(context: Context): CityguideDatabase {
-            return dbInstance ?: run {
+            return dbInstance ?: synchronized(this) {
                 if (dbInstance == null) {
                     dbInstance = Room.databaseBuilder(context.applicationContext, CityguideDatabase::class.java, appContext.getString(R.string.database_name))
                         .fallbackToDestructiveMigration()

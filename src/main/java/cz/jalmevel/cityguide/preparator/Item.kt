@@ -68,7 +68,7 @@ open class Item(@Attribute var guid: Long,
             longitude?.let { parts.add("longitude = '${it}'") }
             // The date goes in as the converter's timestamp, not as Date.toString().
             releaseDate?.let { parts.add("releaseDate = '${PreparatorConverter().dateToTimestamp(it)}'") }
-            thumbnailPath?.let { parts.add("thumbnailPath = '${it.value?.replace("'", "''")}'") }
+            thumbnailPath?.let { parts.add("thumbnailPath = " + (it.value?.let { v -> "'${v.replace("'", "''")}'" } ?: "NULL")) }
             itemContactCard?.let { parts.add("itemContactCard = '${it}'") }
             // Empty when every listed field is null, so callers get an empty assignment list
             // rather than a stray comma; parts are joined with ", " in declaration order.

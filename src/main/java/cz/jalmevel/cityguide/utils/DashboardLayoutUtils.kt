@@ -49,8 +49,8 @@ class DashboardLayoutUtils(spacing: Int = Defaults.paddingLeft) {
     private var preferrediPadMaxColumns: Int? = preferrediPadMinColumns
 
     private val defaultMinColumns = 2
-    private val minimalTileWidth = c.dashboard.dashboardTileMinWidthDp
-    private val defaultTileHeight = c.dashboard.dashboardTileMinHeightDp
+    private val minimalTileWidth = getDp(c.dashboard.dashboardTileMinWidthDp)
+    private val defaultTileHeight = getDp(c.dashboard.dashboardTileMinHeightDp)
 
     /**
      * Výpočet šířky dlaždice

@@ -66,7 +66,7 @@ class DeepLinkHandler {
             val ofl =
                 if (item.url?.startsWith("http") == true) item.url else c.deeplinkFallbackUrl
             // The long link already carries a query string, so "&" appends the parameter.
-            val uri = Uri.parse(dynamicLinkUri.uri.toString() + "&ofl=" + ofl)
+            val uri = Uri.parse(dynamicLinkUri.uri.toString() + "&ofl=" + Uri.encode(ofl))
             FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(
                 uri
             )

@@ -84,7 +84,7 @@ class ItemUtils {
                 val formattedStartTimestamp = timeFormat.format(startTimestamp)
                 val formattedEndTimestamp = timeFormat.format(endTimestamp)
 
-                val daysLengthInfo = if (startTimestamp.isSameDayAs(endTimestampEnd)) {
+                val daysLengthInfo = if (!startTimestamp.isSameDayAs(endTimestampEnd)) {
                     val dateFormatDot = SimpleDateFormat("d. M.", Locale("cs", "CZ"))
                     val endDate = dateFormatDot.format(endTimestampEnd)
                     ", trvá do $endDate"

@@ -76,7 +76,7 @@ class PathUtils {
             val openPdfURI = FileProvider.getUriForFile(
                 appContext,
                 appContext.packageName + ".fileprovider",
-                File(fileUri.replace("file://", ""))
+                File(Uri.parse(fileUri).path!!)
             )
             openPdfIntent.setDataAndType(openPdfURI, "application/pdf")
             openPdfIntent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -87,6 +87,8 @@ class PathUtils {
 
             if (openPdfIntent.resolveActivity(appContext.packageManager) != null) {
                 val chooser = Intent.createChooser(openPdfIntent, "Zvolte aplikaci pro otevření souboru PDF")
+                startSafe(appContext, chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return
             }
             startSafe(appContext, openPdfIntent)
         }

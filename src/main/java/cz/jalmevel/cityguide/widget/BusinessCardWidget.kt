@@ -185,7 +185,7 @@ class BusinessCardWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
                 itemView.findViewById<TextView>(R.id.descriptionTextView).visibility = View.GONE
                 itemView.findViewById<LinearLayout>(R.id.itemsLinearLayout).visibility = View.VISIBLE
             } else {
-                itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).setImageDrawable(appContext.getETDrawable(R.drawable.ic_arrow_down))
+                itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).setImageDrawable(appContext.getETDrawable(R.drawable.ic_arrow_down, tintColor))
                 itemView.findViewById<TextView>(R.id.descriptionTextView).visibility = View.VISIBLE
                 itemView.findViewById<LinearLayout>(R.id.itemsLinearLayout).visibility = View.GONE
             }
@@ -202,7 +202,7 @@ class BusinessCardWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
             }
             else {
                 itemView.findViewById<TextView>(R.id.descriptionTextView).visibility = View.VISIBLE
-                itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).setImageDrawable(appContext.getETDrawable(R.drawable.ic_arrow_down))
+                itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).setImageDrawable(appContext.getETDrawable(R.drawable.ic_arrow_down, tintColor))
                 itemView.findViewById<LinearLayout>(R.id.itemsLinearLayout).collapse()
             }
 

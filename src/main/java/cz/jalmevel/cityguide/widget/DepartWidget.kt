@@ -64,8 +64,8 @@ open class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicView
                 getAppContext(), iconRes!!, iconTintColor
             ))
         } else {
-            // Only the request listener hides this bar again. If no local file resolves, no
-            // request starts.
+            // The request listener hides this bar again. If no local file resolves, no request
+            // starts and the placeholder is shown at once.
             itemView.progressBar.visibility = View.VISIBLE
             val iconUrlFile = PreparatorUtils.getLocalFileFromPath(iconUrl)
 
@@ -97,6 +97,9 @@ open class DepartWidget constructor(id: Long = -1) : MyDynamicWidget<DynamicView
 
                 // The load starts here, after every option and the listener are set.
                 request.into(itemView.imageThumb)
+            } else {
+                itemView.progressBar.visibility = View.GONE
+                itemView.imageThumb.setImageResource(cz.jalmevel.et_kutils.R.drawable.placeholder)
             }
         }
 

@@ -59,6 +59,8 @@ open class EditTextWidget(
         // Stores the typed text in text so the next bind restores it. With no bound view, toString
         // on null gives the string "null".
         text = lastHolder?.itemView?.textInputEditText?.text.toString()
+        // The view may next be bound to another widget.
+        lastHolder = null
         super.onViewRecycled(holder)
     }
 

@@ -48,8 +48,8 @@ class ListItemWidgetPoi : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>
         if (icon != null) {
             view.findViewById<AppCompatImageView>(R.id.imageThumb).setImageDrawable(icon!!.drawable)
         } else {
-            // Shown before the file lookup and hidden again only by the request listener, once
-            // Glide loads or fails.
+            // Shown before the file lookup and hidden again by the request listener, once Glide
+            // loads or fails, or at once with the placeholder when no local file resolves.
             view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             val file = PreparatorUtils.getLocalFileFromPath(iconUrl)
             if (file != null) {
@@ -71,6 +71,9 @@ class ListItemWidgetPoi : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>
                             )
                     }
                     .into(view.findViewById(R.id.imageThumb))
+            } else {
+                view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                view.findViewById<AppCompatImageView>(R.id.imageThumb).setImageResource(cz.jalmevel.et_kutils.R.drawable.placeholder)
             }
         }
 

@@ -139,7 +139,7 @@ class ListItemWidgetV2 : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>(
                     // An asset stream is decoded to a Bitmap before Glide sees it. If neither the
                     // asset nor a local file exists, bind returns here and skips the subtitle
                     // setup below.
-                    val obj: Any? = if (instream != null) BitmapFactory.decodeStream(instream)
+                    val obj: Any? = if (instream != null) instream.use { BitmapFactory.decodeStream(it) }
                     else (PreparatorUtils.getLocalFileFromPath(it) ?: return)
                     GlideApp.with(getAppContext()).asBitmap().load(obj)
                             .also {

@@ -49,7 +49,7 @@ class TextPickerWidget : MyNoIdDynamicWidget<DynamicViewHolder>() {
             texts?.let {
                 // With no selection, default to the smallest key, since TreeMap keeps keys sorted.
                 if (selectedItem == null)
-                    texts?.firstKey()?.let {
+                    texts?.keys?.firstOrNull()?.let {
                         selectedItem = it
                     }
                 // Values come out in key order, so spinner position n is the nth key of texts;

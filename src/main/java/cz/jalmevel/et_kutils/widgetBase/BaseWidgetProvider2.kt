@@ -64,8 +64,9 @@ abstract class BaseWidgetProvider2 {
             layoutManager = layoutManager ?: LinearLayoutManager(rootView?.context)
             recyclerView?.setLayoutManager(layoutManager)
         }
-        // The adapter must implement SwipeAndDragHelperDelegate, or this cast throws.
-        swipeAndDragHelperType?.let {
+        // The adapter must implement SwipeAndDragHelperDelegate, or this cast throws. The list
+        // keeps the touch helper attached before.
+        if (adapter?.touchHelper == null) swipeAndDragHelperType?.let {
             val p = SwipeAndDragHelper(
                 adapter!! as SwipeAndDragHelper.SwipeAndDragHelperDelegate,
                 it

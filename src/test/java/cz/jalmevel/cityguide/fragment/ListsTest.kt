@@ -94,6 +94,13 @@ class ListsTest {
         AppRun.settle(2000) { query("SELECT hidden FROM Item WHERE guid = 1101") == listOf("0") }
         assertInOrder(AppRun.texts(a), "Letní kino na náměstí", "Bukovecký jarmark")
         assertEquals(listOf("0"), query("SELECT hidden FROM Item WHERE guid = 1101"))
+
+        // back from an item's detail, the list still has one swipe handler
+        assertTrue(AppRun.click(a, "Bukovecký jarmark"))
+        AppRun.settle(3000) { shown(a) is DetailFragment }
+        a.onBackPressed()
+        AppRun.settle(3000) { shown(a) is ListFragment }
+        assertEquals(1, (0 until rv.itemDecorationCount).count { rv.getItemDecorationAt(it) is ItemTouchHelper })
     }
 
     @Test
