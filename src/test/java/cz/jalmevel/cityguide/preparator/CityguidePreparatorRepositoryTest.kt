@@ -2,8 +2,8 @@ package cz.jalmevel.cityguide.preparator
 
 import android.os.Looper
 import contentserver.ContentServer
+import cz.jalmevel.cityguide.AppRun
 import cz.jalmevel.cityguide.DB
-import cz.jalmevel.cityguide.config.ConfigManager
 import cz.jalmevel.et_importer.PreparatorUtils
 import cz.jalmevel.et_kutils.appContext
 import org.junit.After
@@ -37,19 +37,13 @@ class CityguidePreparatorRepositoryTest {
         appContext = RuntimeEnvironment.getApplication()
         content = tmp.newFolder("content")
         File("stubs/content").copyRecursively(content)
-        server = ContentServer.start(content, 0)
-        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, server.baseUrl)
+        server = AppRun.startServer(content)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ConfigManager.SERVER_URL_PROPERTY)
-        // CityguideDatabase keeps one database: closed and dropped, the next test opens its own
-        CityguideDatabase::class.java.getDeclaredField("dbInstance").apply { isAccessible = true }.let {
-            (it.get(null) as CityguideDatabase?)?.close()
-            it.set(null, null)
-        }
+        AppRun.stopServer()
+        AppRun.closeDatabase()
     }
 
     /** Runs CityguidePreparatorRepository().import until its completion callback; the calls in their order. */

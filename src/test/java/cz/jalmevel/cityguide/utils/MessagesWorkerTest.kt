@@ -4,10 +4,8 @@ import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import contentserver.ContentServer
+import cz.jalmevel.cityguide.AppRun
 import cz.jalmevel.cityguide.DB
-import cz.jalmevel.cityguide.config.ConfigManager
-import cz.jalmevel.cityguide.preparator.CityguideDatabase
 import cz.jalmevel.et_kutils.appContext
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,24 +26,18 @@ class MessagesWorkerTest {
     val tmp = TemporaryFolder()
 
     private lateinit var content: File
-    private lateinit var server: ContentServer
 
     @Before
     fun setUp() {
         content = tmp.newFolder("content")
         File("stubs/content").copyRecursively(content)
-        server = ContentServer.start(content, 0)
-        System.setProperty(ConfigManager.SERVER_URL_PROPERTY, server.baseUrl)
+        AppRun.startServer(content)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ConfigManager.SERVER_URL_PROPERTY)
-        CityguideDatabase::class.java.getDeclaredField("dbInstance").apply { isAccessible = true }.let {
-            (it.get(null) as CityguideDatabase?)?.close()
-            it.set(null, null)
-        }
+        AppRun.stopServer()
+        AppRun.closeDatabase()
     }
 
     /** Enqueues the worker and lets the main thread run until WorkManager has its outcome. */
