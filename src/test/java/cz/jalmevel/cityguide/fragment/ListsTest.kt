@@ -67,6 +67,7 @@ class ListsTest {
     fun filterHidesWhatItExcludesAndASwipeHidesAnItemUntilUndo() {
         val a = AppRun.launch().get()
         tile(a, "Akce")
+        AppRun.settle(5000) { AppRun.texts(a).contains("Bukovecký jarmark") }
         assertEquals(ListFragment::class.java, shown(a)!!.javaClass)
         assertInOrder(AppRun.texts(a), "Letní kino na náměstí", "Běh Bukovým údolím", "Bukovecký jarmark")
 
@@ -76,7 +77,7 @@ class ListsTest {
         val sport = AppRun.shown(dialog.dialog!!.window!!.decorView).last { (it as? TextView)?.text == "Sport" }
         generateSequence(sport) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         dialog.dismiss()
-        AppRun.settle(2000)
+        AppRun.settle(5000) { !AppRun.texts(a).contains("Běh Bukovým údolím") }
         assertInOrder(AppRun.texts(a), "Letní kino na náměstí", "Bukovecký jarmark")
 
         val rv = (shown(a) as ListFragment).w.recyclerView!!
