@@ -51,7 +51,8 @@ interface IBaseWidgetFragment {
             layoutManager = LinearLayoutManager(root.context)
             recyclerView?.layoutManager = layoutManager
         }
-        swipeAndDragHelperType?.let {
+        // The list keeps the touch helper attached before.
+        if (adapter.touchHelper == null) swipeAndDragHelperType?.let {
             adapter.swipeAndDragHelperDelegate = swipeAndDragHelperDelegate
             adapter.touchHelper = ItemTouchHelper(SwipeAndDragHelper(adapter, it)).also { h -> h.attachToRecyclerView(recyclerView) }
         }
