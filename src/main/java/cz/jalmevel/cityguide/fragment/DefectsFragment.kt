@@ -33,7 +33,6 @@ import cz.jalmevel.cityguide.utils.EternalPickerHelper
 import cz.jalmevel.cityguide.utils.OneSignalUtils
 import cz.jalmevel.cityguide.viewModel.DefectsViewModel
 import cz.jalmevel.cityguide.widget.EditTextWidget
-import cz.jalmevel.cityguide.widget.EditTextWidget2
 import cz.jalmevel.cityguide.widget.IImagePickerDelegate
 import cz.jalmevel.cityguide.widget.ImagePickWidget
 import cz.jalmevel.cityguide.widget.TextPickerWidget
@@ -208,7 +207,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
         // widget.
         w.adapter?.model?.clear()
 
-        models += EditTextWidget2().also {
+        models += EditTextWidget().also {
             it.hint = "Název závady"
             it.paddingBottomPx = getDp(0)
             it.text = def.title

@@ -8,7 +8,7 @@ import cz.jalmevel.cityguide.R
 import cz.jalmevel.cityguide.preparator.Option
 import cz.jalmevel.cityguide.viewModel.CityguideViewModel
 import cz.jalmevel.cityguide.widget.DateFilterWidget
-import cz.jalmevel.cityguide.widget.FilterRowWidget
+import cz.jalmevel.cityguide.widget.MapBoxMapFilterRowWidget
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.getETColor
@@ -102,7 +102,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
         val filterPrefs = viewModel.filterPrefs.value
 
         var rowOpts: List<Option> = emptyList()
-        val rowWidgets = mutableListOf<FilterRowWidget>()
+        val rowWidgets = mutableListOf<MapBoxMapFilterRowWidget>()
 
         // No header has any rows: the headers themselves are shown as plain rows
         if (filterMap.values.all { it.isEmpty() }) {
@@ -121,7 +121,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
         } else {
             for ((headerOpt, headerRows) in filterMap.iterator()) {
                 val rowOpts = headerRows
-                val rowWidgets = mutableListOf<FilterRowWidget>()
+                val rowWidgets = mutableListOf<MapBoxMapFilterRowWidget>()
 
                 val headerChecked = filterPrefs?.isChecked(headerOpt) ?: false
                 val headerWidget = W.fiterHeaderWidget(headerOpt.name ?: "?", fragment.sectionColor, headerChecked, object : CompoundButton.OnCheckedChangeListener {

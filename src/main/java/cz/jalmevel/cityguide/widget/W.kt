@@ -39,8 +39,8 @@ lineární konfigurátor widgetů hlavního linearu
  */
 object W {
 
-	fun dashboardWidget(icon: Icon) : DashboardWidget {
-		val w = DashboardWidget()
+	fun dashboardWidget(icon: Icon) : DashboardWidgetV3 {
+		val w = DashboardWidgetV3()
 		w.icon = icon
 		w.paddingBottomPx = getDp(0)
 		w.paddingLeftPx = getDp(0)
@@ -313,8 +313,8 @@ object W {
 	}
 
 
-	fun fiterRowWidget(sectionGuid: Long, option: Option, text: String, isNew: Boolean = false, sectionColor: Int, checked: Boolean, onSwitch: CompoundButton.OnCheckedChangeListener? = null): FilterRowWidget {
-		val f = FilterRowWidget(sectionGuid, option)
+	fun fiterRowWidget(sectionGuid: Long, option: Option, text: String, isNew: Boolean = false, sectionColor: Int, checked: Boolean, onSwitch: CompoundButton.OnCheckedChangeListener? = null): MapBoxMapFilterRowWidget {
+		val f = MapBoxMapFilterRowWidget(sectionGuid, option)
 		f.text = text
 		// The "NOVÉ" label is shown only for new options; an empty string hides it.
 		f.alertText = if (isNew) "NOV\u00c9" else ""
