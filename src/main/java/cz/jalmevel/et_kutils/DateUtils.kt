@@ -6,7 +6,7 @@ import java.util.Date
 object DateUtils {
     private fun cal(date: Date) = Calendar.getInstance().apply { time = date }
 
-    private fun dayKey(c: Calendar) = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR)
+    private fun dayKey(calendar: Calendar) = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
 
     fun isSameDay(date1: Date?, date2: Date?): Boolean =
         date1 != null && date2 != null && dayKey(cal(date1)) == dayKey(cal(date2))
@@ -20,10 +20,10 @@ object DateUtils {
     /** 00:00 or 23:59: the bound of a whole-day event. */
     fun isStartOrEndOfDay(date: Date?): Boolean {
         if (date == null) return false
-        val c = cal(date)
-        val h = c.get(Calendar.HOUR_OF_DAY)
-        val m = c.get(Calendar.MINUTE)
-        return (h == 0 && m == 0) || (h == 23 && m == 59)
+        val calendar = cal(date)
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute = calendar.get(Calendar.MINUTE)
+        return (hour == 0 && minute == 0) || (hour == 23 && minute == 59)
     }
 
     /** The date falls on today or a later day. */

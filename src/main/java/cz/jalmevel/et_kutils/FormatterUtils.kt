@@ -98,17 +98,17 @@ object FormatterUtils {
         if (formaterHm.containsKey(pattern + forceLocal)) {
             // The key is the pattern joined to the locale's string form, so the same pattern gets
             // one cached formatter per locale.
-            val f = formaterHm[pattern + forceLocal]
-            if (f != null) {
-                return f.format(date)
+            val formatter = formaterHm[pattern + forceLocal]
+            if (formatter != null) {
+                return formatter.format(date)
             }
             return null
         } else {
             // A formatter is built once per pattern and locale pair and reused on every later call
             // with that pair.
-            val f = SimpleDateFormat(pattern, forceLocal)
-            formaterHm.put(pattern + forceLocal, f)?.format(date)
-            return f.format(date)
+            val formatter = SimpleDateFormat(pattern, forceLocal)
+            formaterHm.put(pattern + forceLocal, formatter)?.format(date)
+            return formatter.format(date)
         }
     }
 }

@@ -96,17 +96,17 @@ object W {
 
 
 	fun detailImageWidget(url: String): ImageWidget {
-		val w1 = ImageWidget()
+		val w = ImageWidget()
 		// A fixed 200dp height with CENTER_CROP fills the full width and crops whatever overflows.
-		w1.heightPx = getDp(200)
+		w.heightPx = getDp(200)
 		val noPadding = 0
-		w1.paddingTopPx = noPadding
-		w1.paddingBottomPx = noPadding
-		w1.paddingLeftPx = noPadding
-		w1.paddingRightPx = noPadding
-		w1.scaleType = ImageView.ScaleType.CENTER_CROP
-		w1.url = url
-		return w1
+		w.paddingTopPx = noPadding
+		w.paddingBottomPx = noPadding
+		w.paddingLeftPx = noPadding
+		w.paddingRightPx = noPadding
+		w.scaleType = ImageView.ScaleType.CENTER_CROP
+		w.url = url
+		return w
 	}
 
 
@@ -117,11 +117,11 @@ object W {
 	}
 
 	fun detailHeaderWidget(headerText: String): TextWidget {
-		val w2 = TextWidget()
-		w2.textSizePx = getDp(18f)
-		w2.textColorRes = R.color.black
-		w2.text = headerText
-		return w2
+		val w = TextWidget()
+		w.textSizePx = getDp(18f)
+		w.textColorRes = R.color.black
+		w.text = headerText
+		return w
 	}
 
 	fun listHeaderWidget(title: String?, first: Boolean = false, showAll: String = "", showAllClick: (()->Unit)? = null): ListItemWidgetHeader {
@@ -412,36 +412,36 @@ object W {
 	}
 
 	fun imageWidget(): ImageWidget {
-		val w1 = ImageWidget()
-		return w1
+		val w = ImageWidget()
+		return w
 	}
 
 	fun listButtonWidget(title: String, subtitle: String,itemGuid: Long?=null ,icon: Icon?, pathUrl: String?, onClickListener: View.OnClickListener?): ListItemWidget {
 		// A null itemGuid is passed to the constructor as -1, while the itemGuid property below
 		// keeps null.
-		val w1 = ListItemWidget(itemGuid?:-1L)
-		w1.paddingRightPx = getDp(8)
-		w1.paddingLeftPx = getDp(8)
-		w1.paddingTopPx = getDp(8)
-		w1.paddingBottomPx = getDp(8)
-		w1.itemGuid=itemGuid
-		w1.titleText=title
-		w1.subtitleText=subtitle
-		w1.icon=icon
+		val w = ListItemWidget(itemGuid?:-1L)
+		w.paddingRightPx = getDp(8)
+		w.paddingLeftPx = getDp(8)
+		w.paddingTopPx = getDp(8)
+		w.paddingBottomPx = getDp(8)
+		w.itemGuid=itemGuid
+		w.titleText=title
+		w.subtitleText=subtitle
+		w.icon=icon
 		// iconUrl is only overwritten when pathUrl is non-null; otherwise the widget keeps its
 		// default.
-		pathUrl?.let { w1.iconUrl=it }
+		pathUrl?.let { w.iconUrl=it }
 
-		w1.onClickListener = onClickListener
-		return w1
+		w.onClickListener = onClickListener
+		return w
 	}
 
 	fun ratingEditWidget(): RatingEditWidget {
-		val w1 = RatingEditWidget()
+		val w = RatingEditWidget()
 		val noPadding = 0
-		w1.paddingLeftPx = noPadding
-		w1.paddingRightPx = noPadding
-		return w1
+		w.paddingLeftPx = noPadding
+		w.paddingRightPx = noPadding
+		return w
 	}
 	
 	fun roundedButton(text: String, onClick: View.OnClickListener): RoundedButtonWidget {

@@ -38,9 +38,9 @@ class IndexFastScrollRecyclerView @JvmOverloads constructor(
 
     override fun draw(c: Canvas) {
         super.draw(c)
-        val s = sections() ?: return
-        val step = height.toFloat() / s.size
-        s.forEachIndexed { i, section ->
+        val sections = sections() ?: return
+        val step = height.toFloat() / sections.size
+        sections.forEachIndexed { i, section ->
             c.drawText(section.toString(), width - barWidth / 2, step * i + step / 2 + paint.textSize / 3, paint)
         }
     }
@@ -50,9 +50,9 @@ class IndexFastScrollRecyclerView @JvmOverloads constructor(
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean = inBar(e) || super.onInterceptTouchEvent(e)
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
-        val s = sections()
-        if (s == null || !inBar(e)) return super.onTouchEvent(e)
-        val section = (e.y / height * s.size).toInt().coerceIn(0, s.size - 1)
+        val sections = sections()
+        if (sections == null || !inBar(e)) return super.onTouchEvent(e)
+        val section = (e.y / height * sections.size).toInt().coerceIn(0, sections.size - 1)
         val position = (adapter as SectionIndexer).getPositionForSection(section)
         (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: scrollToPosition(position)
         return true

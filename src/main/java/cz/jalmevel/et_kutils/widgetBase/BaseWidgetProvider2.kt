@@ -67,12 +67,12 @@ abstract class BaseWidgetProvider2 {
         // The adapter must implement SwipeAndDragHelperDelegate, or this cast throws. The list
         // keeps the touch helper attached before.
         if (adapter?.touchHelper == null) swipeAndDragHelperType?.let {
-            val p = SwipeAndDragHelper(
+            val swipeAndDragHelper = SwipeAndDragHelper(
                 adapter!! as SwipeAndDragHelper.SwipeAndDragHelperDelegate,
                 it
             )
             adapter!!.swipeAndDragHelperDelegate = swipeAndDragHelperDelegate
-            val touchHelper = ItemTouchHelper(p)
+            val touchHelper = ItemTouchHelper(swipeAndDragHelper)
             adapter?.touchHelper = touchHelper
             touchHelper.attachToRecyclerView(recyclerView)
         }

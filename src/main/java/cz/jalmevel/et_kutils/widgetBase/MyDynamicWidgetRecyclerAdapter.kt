@@ -42,12 +42,12 @@ class MyDynamicWidgetRecyclerAdapter(
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
             override fun getNewListSize() = new.size
-            override fun areItemsTheSame(o: Int, n: Int): Boolean {
-                val a = old[o]
-                val b = new[n]
-                return a === b || (a.javaClass == b.javaClass && a.key.isNotBlank() && a.key == b.key)
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                val oldWidget = old[oldItemPosition]
+                val newWidget = new[newItemPosition]
+                return oldWidget === newWidget || (oldWidget.javaClass == newWidget.javaClass && oldWidget.key.isNotBlank() && oldWidget.key == newWidget.key)
             }
-            override fun areContentsTheSame(o: Int, n: Int) = old[o] === new[n]
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = old[oldItemPosition] === new[newItemPosition]
         })
         this.model = new
         diff.dispatchUpdatesTo(this)
