@@ -18,7 +18,6 @@ class DashboardWidgetV4() : BasicDashboardWidget() {
 
     override fun bind(holder: DynamicViewHolder) {
         val itemView = holder.itemView
-        val titleColor = getETColor(getAppContext(), R.color.tileTextColor)
 
         itemView.iconAppCompactImageView.setImageDrawable(
             icon.drawable

@@ -412,8 +412,7 @@ object W {
 	}
 
 	fun imageWidget(): ImageWidget {
-		val w = ImageWidget()
-		return w
+		return ImageWidget()
 	}
 
 	fun listButtonWidget(title: String, subtitle: String,itemGuid: Long?=null ,icon: Icon?, pathUrl: String?, onClickListener: View.OnClickListener?): ListItemWidget {

@@ -64,11 +64,10 @@ abstract class BaseWidgetProvider2 {
             layoutManager = layoutManager ?: LinearLayoutManager(rootView?.context)
             recyclerView?.setLayoutManager(layoutManager)
         }
-        // The adapter must implement SwipeAndDragHelperDelegate, or this cast throws. The list
-        // keeps the touch helper attached before.
+        // The list keeps the touch helper attached before.
         if (adapter?.touchHelper == null) swipeAndDragHelperType?.let {
             val swipeAndDragHelper = SwipeAndDragHelper(
-                adapter!! as SwipeAndDragHelper.SwipeAndDragHelperDelegate,
+                adapter!!,
                 it
             )
             adapter!!.swipeAndDragHelperDelegate = swipeAndDragHelperDelegate
@@ -178,7 +177,7 @@ abstract class BaseWidgetProvider2 {
                                 if (widget.weight != null) {
                                     // This widget's share is weight / weigthSum of
                                     // remainingHeight.
-                                    val ratio = (widget.weight!!.toFloat() / weigthSum).toFloat()
+                                    val ratio = widget.weight!!.toFloat() / weigthSum
                                     recyclerView?.getChildAt(i)?.let {
                                         it.layoutParams.height =
                                             (remainingHeight * ratio).toInt()

@@ -1,7 +1,6 @@
 package cz.jalmevel.et_kutils.widgetBase
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.GestureDetector
 import android.view.Gravity
@@ -68,7 +67,7 @@ open class MyBaseSideWidgetDialogFragment : MyBaseDynamicWidgetDialogFragment() 
         }
 
         val layout  =  activity!!.layoutInflater.inflate( R.layout.fragment_my_dynamic_base_dialog, null )
-        this.recyclerView  =  layout.findViewById(R.id.recyclerView) as RecyclerView?
+        this.recyclerView  =  layout.findViewById(R.id.recyclerView)
         this.layoutManager  =  LinearLayoutManager( this.activity )
         if ( this.recyclerView?.layoutManager  ==  null ) this.recyclerView?.layoutManager  =  this.layoutManager
 
@@ -138,7 +137,7 @@ open class MyBaseSideWidgetDialogFragment : MyBaseDynamicWidgetDialogFragment() 
         return dialog
     }
 
-    val detector  =  GestureDetectorCompat( activity as Context?, RecyclerViewOnGestureListener() )
+    val detector  =  GestureDetectorCompat( activity, RecyclerViewOnGestureListener() )
 
     inner class RecyclerViewOnGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onFling( e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float ): Boolean {
