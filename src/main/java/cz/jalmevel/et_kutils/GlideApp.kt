@@ -5,10 +5,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
-/**
- * The app's Glide entry point (what Glide's annotation processor would generate for the app's
- * module, which is not run here): hands out the request manager of a context.
- */
+/** The app's Glide entry point: hands out the request manager of a context. */
 object GlideApp {
     @JvmStatic
     fun with(context: Context): RequestManager = Glide.with(context)
