@@ -22,9 +22,9 @@ class FilterHeaderWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder
     var checked = false
 
     /** A user's tap: the new state is kept and handed to onCheckedChanges. */
-    private val switchListener = CompoundButton.OnCheckedChangeListener { b, isChecked ->
+    private val switchListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
         checked = isChecked
-        onCheckedChanges?.onCheckedChanged(b, isChecked)
+        onCheckedChanges?.onCheckedChanged(button, isChecked)
     }
 
     override fun bind(holder: MyDynamicWidget.DynamicViewHolder) {

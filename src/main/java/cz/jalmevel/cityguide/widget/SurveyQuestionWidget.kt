@@ -41,9 +41,9 @@ class SurveyQuestionWidget : MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHold
             group.addView(button)
             if (answer == stored) group.check(button.id)
         }
-        group.setOnCheckedChangeListener { g, checkedId ->
+        group.setOnCheckedChangeListener { radioGroup, checkedId ->
             val guid = itemGuid ?: return@setOnCheckedChangeListener
-            val answer = g.findViewById<AppCompatRadioButton>(checkedId)?.text?.toString() ?: return@setOnCheckedChangeListener
+            val answer = radioGroup.findViewById<AppCompatRadioButton>(checkedId)?.text?.toString() ?: return@setOnCheckedChangeListener
             CityguidePrefs.addSurvayForGuid(guid, question.question, answer)
         }
     }
