@@ -1,5 +1,7 @@
 package cz.jalmevel.cityguide.utils
 
+import cz.jalmevel.cityguide.model.ItemPojo
+import cz.jalmevel.cityguide.model.ItemPojoDashboard
 import cz.jalmevel.cityguide.preparator.Date
 import cz.jalmevel.et_kutils.DateUtils
 import unnamed.isSameDayAs
@@ -134,4 +136,15 @@ class ItemUtils {
     }
 
 
+}
+
+/**
+ * Never returns null; unknown dates show "Datum neznámý".
+ */
+fun ItemPojo.getDateSubtitleString(): String {
+    return CityguideDateUtils.getFormattedDate(this.dates) ?: "Datum neznámý"
+}
+
+fun ItemPojoDashboard.getDateSubtitleString(): String {
+    return CityguideDateUtils.getFormattedDate(this.dates) ?: "Datum neznámý"
 }

@@ -8,6 +8,9 @@ import cz.jalmevel.et_kutils.IntentUtils
 import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.startSafe
 import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.InputStream
 
 class PathUtils {
     companion object {
@@ -91,6 +94,16 @@ class PathUtils {
                 return
             }
             startSafe(appContext, openPdfIntent)
+        }
+    }
+}
+
+@Throws(FileNotFoundException::class)
+fun File.copyInputStreamToFile(inputStream: InputStream) {
+    // Both streams are closed even when copying fails. An existing file is overwritten.
+    inputStream.use { input ->
+        FileOutputStream(this).use { output ->
+            input.copyTo(output)
         }
     }
 }
