@@ -56,16 +56,16 @@ class IconManager2 {
             params: UrlQuerySanitizer,
             iconSetList: List<String>
         ): Drawable {
-            val useTabBarSet = params.getValue("suffix") == "newsItem"
-            val useNewsSet = params.getValue("suffix") == "tabBar"
+            val useNewsSet = params.getValue("suffix") == "newsItem"
+            val useTabBarSet = params.getValue("suffix") == "tabBar"
 
             // A tint in the query overrides the passed tint. Eight-character RRGGBBAA is rotated
             // to Android AARRGGBB, e.g. "FF000080" becomes "#80FF0000".
             val tintColor = params.getValue("tint")?.let {
                 // Convert to Android ARGB format
-                var temp = if (it.length > 7) it.takeLast(2) + it.dropLast(2) else it
-                temp = "#$temp"
-                Color.parseColor(temp)
+                var argb = if (it.length > 7) it.takeLast(2) + it.dropLast(2) else it
+                argb = "#$argb"
+                Color.parseColor(argb)
             } ?: tintColor
             var resourceName = iconName
 
