@@ -29,11 +29,11 @@ internal class BeaconFoundRunnable(private val uuid: String, private val major: 
         // notifications.
         App.database.itemDao().loadByBeaconString(uuid+","+major+","+minor).observeOnce(Observer { item ->
             if (item != null ){
-                val d = CityguidePrefs.getItemNotificationShowed(item)
-                if (d!=null) {
+                val lastShown = CityguidePrefs.getItemNotificationShowed(item)
+                if (lastShown!=null) {
                     // 86400000 ms = 24 h; a shorter gap since the last notification suppresses
                     // this one.
-                    val diffMs = Date().time - d
+                    val diffMs = Date().time - lastShown
                     if ( diffMs < 86400000) {
                         return@Observer // nezobrazujeme dalsi notif.
                     }

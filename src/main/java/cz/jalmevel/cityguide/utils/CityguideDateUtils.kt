@@ -69,18 +69,18 @@ class CityguideDateUtils {
          * Examples: 10:00–12:00 gives "10–12 hod.", 10:30–12:00 gives "10:30–12:00", and
          * 10:00–10:00 gives "10 hod.". With no end, H:mm is used, e.g. "9:05".
          */
-        private fun getTimeString(date: Date, date2: Date? = null): String {
-            if (date2 == null) {
-                calendar.time = date
-                return fTIME.format(date)
+        private fun getTimeString(startDate: Date, endDate: Date? = null): String {
+            if (endDate == null) {
+                calendar.time = startDate
+                return fTIME.format(startDate)
             }
 
             // maji start i end date
-            calendar.time = date
+            calendar.time = startDate
             val cal1Minutes = calendar.get(Calendar.MINUTE)
             val cal1Hours = calendar.get(Calendar.HOUR_OF_DAY)
 
-            calendar.time = date2
+            calendar.time = endDate
             val cal2Minutes = calendar.get(Calendar.MINUTE)
             val cal2Hours = calendar.get(Calendar.HOUR_OF_DAY)
 
@@ -107,35 +107,35 @@ class CityguideDateUtils {
 
 
             // Both ends on a day boundary means an all-day event, so no time is shown.
-            if (DateUtils.isStartOrEndOfDay(date) && DateUtils.isStartOrEndOfDay(date2)) {
+            if (DateUtils.isStartOrEndOfDay(startDate) && DateUtils.isStartOrEndOfDay(endDate)) {
                 // od do cely den
                 return ""
 
             }
 
-            calendar.time = date
+            calendar.time = startDate
             if (cal1Minutes == cal2Minutes && cal1Hours == cal2Hours) {
                 // je v jednu
                 midix = ""
                 cal2MinutesString = ""
-                cal1MinutesString = formatTime.format(date)
+                cal1MinutesString = formatTime.format(startDate)
             } else {
                 // je od do
-                if (DateUtils.isStartOrEndOfDay(date)) {
+                if (DateUtils.isStartOrEndOfDay(startDate)) {
                     // A start on a day boundary gives "do 12:00"; an end on a boundary gives "od
                     // 10:00".
                     prefix = "do "
                     midix = ""
                 } else {
-                    cal1MinutesString = formatTime.format(date)
+                    cal1MinutesString = formatTime.format(startDate)
                 }
 
-                calendar.time = date2
-                if (DateUtils.isStartOrEndOfDay(date2)) {
+                calendar.time = endDate
+                if (DateUtils.isStartOrEndOfDay(endDate)) {
                     prefix = "od "
                     midix = ""
                 } else {
-                    cal2MinutesString = formatTime.format(date2)
+                    cal2MinutesString = formatTime.format(endDate)
                 }
             }
 

@@ -61,9 +61,9 @@ class DashboardLayoutUtils(spacing: Int = Defaults.paddingLeft) {
         // Full display width, not the app window. The gaps counted are columns + 1 (both edges
         // plus between tiles). For example, 1080px wide with 16px spacing and 3 columns gives
         // (1080 - 64) / 3 = 338.67px. Columns must be positive.
-        val ScreenWidthPx = Resources.getSystem().displayMetrics.widthPixels
+        val screenWidthPx = Resources.getSystem().displayMetrics.widthPixels
         val availableWidth =
-            ScreenWidthPx - spacingPx * (columns + 1)
+            screenWidthPx - spacingPx * (columns + 1)
         return availableWidth.toFloat() / columns
     }
 
@@ -154,9 +154,9 @@ class DashboardLayoutUtils(spacing: Int = Defaults.paddingLeft) {
         preferredTileHeight ?: tileWidthPx ?: defaultTileHeight
 
     fun getWidget(section: SectionWithControls, navigator: NavigationController): MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder> {
-        val w = getWidgetByType()
-        w.icon = Icon(section.section?.iconUrl)
-        w.apply {
+        val widget = getWidgetByType()
+        widget.icon = Icon(section.section?.iconUrl)
+        widget.apply {
             // Half the spacing on every side, so two neighbouring tiles add up to one full
             // spacing.
             paddingLeftPx = padding
@@ -174,7 +174,7 @@ class DashboardLayoutUtils(spacing: Int = Defaults.paddingLeft) {
                 )
             }
         }
-        return w
+        return widget
     }
 
     fun getWidgetByType(): BasicDashboardWidget {

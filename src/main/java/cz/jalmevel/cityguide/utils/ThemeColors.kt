@@ -56,9 +56,9 @@ class ThemeColors(context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 activity.recreate()
             } else {
-                val i = activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                activity.startActivity(i)
+                val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                activity.startActivity(launchIntent)
             }
         }
     }
