@@ -31,8 +31,7 @@ class AppUtils {
                 val start = builder.getSpanStart(span)
                 val end = builder.getSpanEnd(span)
                 val flags = 0
-                val clickable2 = SafeURLSpan(span.url, toolbarColor)
-                sp.setSpan(clickable2, start, end, flags)
+                sp.setSpan(SafeURLSpan(span.url, toolbarColor), start, end, flags)
             }
             return sp
         }

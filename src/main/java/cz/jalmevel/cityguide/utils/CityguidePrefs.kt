@@ -121,7 +121,7 @@ class CityguidePrefs {
         fun addUnCompleteDefect(defect: Defect) {
             val list = getInCompleteDefects() ?: ArrayList()
             // an existing defect with the same id is replaced, otherwise the defect is appended
-            val existing = (list as? ArrayList<Defect>)?.find { defect1 -> defect1.id == defect.id }
+            val existing = list.find { stored -> stored.id == defect.id }
             if (existing != null) {
                 (list as ArrayList<Defect>)[list.indexOf(existing)] = defect
             } else {
@@ -134,7 +134,7 @@ class CityguidePrefs {
             // The list is copied so it can be changed. Every entry with a matching id goes, and
             // the list is written back even if nothing matched.
             val list = getInCompleteDefects()?.toMutableList() ?: ArrayList()
-            list.removeAll { defect1 -> defect1.id == defect.id }
+            list.removeAll { stored -> stored.id == defect.id }
             setInCompleteDefects(list)
         }
 
@@ -163,8 +163,7 @@ class CityguidePrefs {
          */
         fun getSurveyForGuid(guid: Long): TreeMap<String, String>? {
             val str = prefsSurvey.getString("${SURVEY}_$guid", null)
-            val guidSurvay = TypeConvertors().mapSSFromJson(str)
-            return guidSurvay
+            return TypeConvertors().mapSSFromJson(str)
         }
 
         fun addSurvayForGuid(guid: Long, question: String, answer: String) {

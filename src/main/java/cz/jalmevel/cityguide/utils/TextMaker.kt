@@ -26,7 +26,7 @@ class TextMaker {
                     } else {
                         // Otherwise the text runs from the first relevant start to the last
                         // relevant end.
-                        val relevantDates = ItemUtils.getRelevantDates(item!!.dates)?.sortedBy { it.startDate }
+                        val relevantDates = ItemUtils.getRelevantDates(item.dates)?.sortedBy { it.startDate }
                         val relevantDatesString = DateConverter.string(relevantDates?.firstOrNull()?.startDate, relevantDates?.lastOrNull()?.endDate, DateConverter.DateFormat.shortWithTime)
                         string = string.replace(dates, relevantDatesString)
                     }
