@@ -3,6 +3,7 @@ package cz.jalmevel.cityguide.utils
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.text.format.DateUtils
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -31,10 +32,9 @@ internal class BeaconFoundRunnable(private val uuid: String, private val major: 
             if (item != null ){
                 val lastShown = CityguidePrefs.getItemNotificationShowed(item)
                 if (lastShown!=null) {
-                    // 86400000 ms = 24 h; a shorter gap since the last notification suppresses
-                    // this one.
+                    // Less than a day since the last notification suppresses this one.
                     val diffMs = Date().time - lastShown
-                    if ( diffMs < 86400000) {
+                    if ( diffMs < DateUtils.DAY_IN_MILLIS) {
                         return@Observer // nezobrazujeme dalsi notif.
                     }
                 }
