@@ -96,7 +96,7 @@ class ItemUtils {
                 return "${dayString}od $formattedStartTimestamp do $formattedEndTimestamp$daysLengthInfo"
             } else {
                 // Different days logic
-                val startTimeEndDateFormat = when {
+                val startDate = when {
                     startTimestamp.isToday() -> {
                         "dnes"
                     }
@@ -128,7 +128,7 @@ class ItemUtils {
                     }
                 }
 
-                return "$startTimeEndDateFormat v ${timeFormat.format(startTimestamp)} do $endDate v ${
+                return "$startDate v ${timeFormat.format(startTimestamp)} do $endDate v ${
                     timeFormat.format(endTimestamp)
                 }"
             }
