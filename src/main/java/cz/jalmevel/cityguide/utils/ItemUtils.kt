@@ -1,5 +1,7 @@
 package cz.jalmevel.cityguide.utils
 
+import cz.jalmevel.cityguide.model.ItemPojo
+import cz.jalmevel.cityguide.model.ItemPojoDashboard
 import cz.jalmevel.cityguide.preparator.Date
 import cz.jalmevel.et_kutils.DateUtils
 import unnamed.isSameDayAs
@@ -94,7 +96,7 @@ class ItemUtils {
                 return "${dayString}od $formattedStartTimestamp do $formattedEndTimestamp$daysLengthInfo"
             } else {
                 // Different days logic
-                val startTimeEndDateFormat = when {
+                val startDate = when {
                     startTimestamp.isToday() -> {
                         "dnes"
                     }
@@ -126,7 +128,7 @@ class ItemUtils {
                     }
                 }
 
-                return "$startTimeEndDateFormat v ${timeFormat.format(startTimestamp)} do $endDate v ${
+                return "$startDate v ${timeFormat.format(startTimestamp)} do $endDate v ${
                     timeFormat.format(endTimestamp)
                 }"
             }
@@ -134,4 +136,15 @@ class ItemUtils {
     }
 
 
+}
+
+/**
+ * Never returns null; unknown dates show "Datum neznámý".
+ */
+fun ItemPojo.getDateSubtitleString(): String {
+    return CityguideDateUtils.getFormattedDate(this.dates) ?: "Datum neznámý"
+}
+
+fun ItemPojoDashboard.getDateSubtitleString(): String {
+    return CityguideDateUtils.getFormattedDate(this.dates) ?: "Datum neznámý"
 }
