@@ -1,3 +1,5 @@
+@file:JvmName("AppKt")
+
 package cz.jalmevel.cityguide
 
 import android.content.Context
@@ -178,3 +180,11 @@ class App : BaseApp(), Configuration.Provider {
         MultiDex.install(this)
     }
 }
+
+/**
+ * This throws UninitializedPropertyAccessException if called before App.initialize has assigned
+ * config.
+ */
+fun getC(): Config = App.config
+
+fun getDB(): CityguideDatabase = App.database

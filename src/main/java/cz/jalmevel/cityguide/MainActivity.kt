@@ -60,6 +60,13 @@ import pub.devrel.easypermissions.EasyPermissions
 
 import timber.log.Timber
 
+/**
+ * Kept distinct from RC_LOCATION so results can be told apart.
+ */
+const val RC_SIGN = 12345
+
+const val RC_LOCATION = 1001
+
 class MainActivity : AppCompatActivity() {
 
     val navigator = NavigationController(

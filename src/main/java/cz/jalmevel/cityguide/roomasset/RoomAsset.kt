@@ -1,3 +1,5 @@
+@file:JvmName("RoomAssetKt")
+
 package cz.jalmevel.cityguide.roomasset
 
 import android.content.Context
@@ -63,4 +65,11 @@ class RoomAsset {
 
     }
 
+}
+
+/**
+ * Same preference store RoomAsset uses for its copy flag.
+ */
+fun Context.getDefaultSharedPreferences(): SharedPreferences {
+    return PreferenceManager.getDefaultSharedPreferences(this)
 }
