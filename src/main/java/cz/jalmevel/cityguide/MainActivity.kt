@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity() {
                         .setEmailLink(link)
                         .setAvailableProviders(FirebaseAuthUtils.getAvailableProviders())
                         .build(),
-                    12345
+                    RC_SIGN
                 )
             }
 
@@ -333,7 +333,7 @@ class MainActivity : AppCompatActivity() {
 
         // Any result from the sign-in flow, whatever the resultCode, leaves the splash and opens
         // the dashboard and then the profile.
-        if (12345 == requestCode) {
+        if (RC_SIGN == requestCode) {
 
             transfromFromSplash()
             navigator.navigateToDashboard()
@@ -438,7 +438,7 @@ class MainActivity : AppCompatActivity() {
         val sharedPrefs = getPreferences(Context.MODE_PRIVATE)
         // Beacon scanning enabled in the preferences, or a configured default location, both lead
         // to the location permission request.
-        if (sharedPrefs?.getBoolean("cz.jalmevel.BEACON_SCAN_ON", false) == true) {
+        if (sharedPrefs?.getBoolean(BeaconScanUtils.BEACON_SCAN_ON, false) == true) {
             requestLocationPermissionForBeacons()
         }
         if (c.defaultLocation.shouldRequestLocation) {
@@ -574,7 +574,7 @@ class MainActivity : AppCompatActivity() {
      * EasyPermissions calls this method again once every permission requested with code 1001 is
      * granted. The code here must match the one passed to requestPermissions.
      */
-    @AfterPermissionGranted(1001)
+    @AfterPermissionGranted(RC_LOCATION)
     fun requestLocationPermissionForBeacons() {
 
         val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -584,7 +584,7 @@ class MainActivity : AppCompatActivity() {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(
                 this, getString(R.string.location_rationale),
-                1001, *perms
+                RC_LOCATION, *perms
             )
         }
     }

@@ -13,6 +13,8 @@ import androidx.room.RoomDatabase
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper
 
+import cz.jalmevel.cityguide.preparator.DB_VERSION
+
 import kotlin.jvm.JvmStatic
 
 /**
@@ -49,7 +51,7 @@ class RoomAsset {
             if (!sharedPref.getBoolean(instantiated, false)) {
                 // setForcedUpgrade lets the helper overwrite an existing file with the asset when
                 // version 22 is newer.
-                val SQLiteOpenHelper = SQLiteAssetHelper(context, name, storageDirectory, factory, 22)
+                val SQLiteOpenHelper = SQLiteAssetHelper(context, name, storageDirectory, factory, DB_VERSION)
                 SQLiteOpenHelper.setForcedUpgrade()
                 // Opening the database is what triggers the copy; the helper is closed so Room can
                 // open the file itself.
