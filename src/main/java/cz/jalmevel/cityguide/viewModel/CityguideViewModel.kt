@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.sqlite.db.SupportSQLiteQuery
 import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.DB
 import cz.jalmevel.cityguide.FilterPrefs
@@ -43,9 +42,9 @@ class CityguideViewModel : ViewModel() {
             when {
                 sectionGuid == null -> AbsentLiveData.create()
                 // On API 21 and above, the query QueryHelper builds is used. Older versions use
-                // the fixed DAO query. If the cast fails, it throws at first use.
+                // the fixed DAO query.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> App.database.sectionDao().getSectionsWithItems(
-                        QueryHelper.getSectionsForSection(sectionGuid) as SupportSQLiteQuery
+                        QueryHelper.getSectionsForSection(sectionGuid)
                 )
                 else -> App.database.sectionDao().getSectionsWithItemsPre21(sectionGuid)
             }
@@ -235,7 +234,7 @@ class CityguideViewModel : ViewModel() {
         Transformations.switchMap(section2Guid) { sectionGuid ->
             when {
                 sectionGuid == null -> AbsentLiveData.create()
-                else -> App.database.sectionDao().getSections2(QueryHelper.getSections(sectionGuid) as SupportSQLiteQuery)
+                else -> App.database.sectionDao().getSections2(QueryHelper.getSections(sectionGuid))
             }
         }
     }
