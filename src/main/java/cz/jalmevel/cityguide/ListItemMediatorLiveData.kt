@@ -41,8 +41,7 @@ class ListItemMediatorLiveData(
         result.addSource(sortType)  {
             handleObserveLocation(it)
             // This re-sorts the current result and does not re-run the filters.
-            val sorted = performSort(this.sortType.value)
-            result.value = sorted
+            result.value = performSort(this.sortType.value)
         }
         return result
     }
@@ -106,8 +105,7 @@ class ListItemMediatorLiveData(
         newOrigList = procesSectionPojo(newOrigList){ it.filter{ item -> item.dates.isEmpty() || item.dates.any { it.endDate == null || it.endDate.time > now } } }
 
 
-        val sorted = performSort(sortType.value, newOrigList)
-        result.value = sorted
+        result.value = performSort(sortType.value, newOrigList)
     }
 
     private fun procesSectionPojo(

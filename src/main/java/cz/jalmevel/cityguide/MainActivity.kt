@@ -243,12 +243,7 @@ class MainActivity : AppCompatActivity() {
         // toast and arms clickedOnce. A second press within 5000 ms reaches the else branch.
         if (supportFragmentManager.backStackEntryCount == 0 && clickedOnce == false) {
             clickedOnce = true
-            val message = "Stiskněte znovu pro ukončení aplikace"
-            val toast = Toast.makeText(
-                this, message, Toast.LENGTH_SHORT
-
-            )
-            toast.show()
+            Toast.makeText(this, "Stiskněte znovu pro ukončení aplikace", Toast.LENGTH_SHORT).show()
 
             GlobalScope.launch {
                 delay(5000)
@@ -635,8 +630,7 @@ class MainActivity : AppCompatActivity() {
             val id = if (guid != null) {
                 guid
             } else {
-                val dao = App.database.itemDao()
-                dao.loadItemGuid(url!!)
+                App.database.itemDao().loadItemGuid(url!!)
             }
 
 

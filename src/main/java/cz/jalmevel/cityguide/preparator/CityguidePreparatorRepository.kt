@@ -29,10 +29,8 @@ class CityguidePreparatorRepository : PreparatorRepository<CityguidePreparatorRe
     override fun saveResponseToDB(response: CityguidePreparatorResponse) {
         response.apply {
             if (entities != null) {
-                val db = DB
-
                 if (c.deleteDbBeforeImport) {
-                    db.clearAllTables()
+                    DB.clearAllTables()
                 }
 
                 GlobalScope.launch(Dispatchers.Default) {
