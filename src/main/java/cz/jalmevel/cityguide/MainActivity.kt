@@ -180,19 +180,19 @@ class MainActivity : AppCompatActivity() {
             this,
             Observer<List<Section>> { result ->
 
-                val colorStateList1 = arrayOf(
+                val states = arrayOf(
                     intArrayOf(-android.R.attr.state_checked),
                     intArrayOf(android.R.attr.state_checked)
                 )
 
-                val colorStateList2 = intArrayOf(
+                val colors = intArrayOf(
                     getETColor(appContext,R.color.navigationBarNonSelected),
                     getETColor(appContext,R.color.navigationBarSelected)
                 )
 
                 // The state arrays pair by position: unchecked uses navigationBarNonSelected and
                 // checked uses navigationBarSelected.
-                val colorStateList = ColorStateList(colorStateList1,colorStateList2)
+                val colorStateList = ColorStateList(states,colors)
 
                 findViewById<BottomNavigationView>(R.id.bottom_navigation).itemIconTintList = colorStateList
                 findViewById<BottomNavigationView>(R.id.bottom_navigation).itemTextColor = colorStateList
@@ -264,11 +264,11 @@ class MainActivity : AppCompatActivity() {
     private fun handleNavigation(foreceIntent: Intent? = null) {
 
         // onNewIntent passes the new intent. Otherwise the activity's current intent is used.
-        val i = foreceIntent ?: intent
+        val handledIntent = foreceIntent ?: intent
 
         // Email sign-in links go to AuthUI.
-        if (AuthUI.canHandleIntent(i)) {
-            val link = i.data.toString()
+        if (AuthUI.canHandleIntent(handledIntent)) {
+            val link = handledIntent.data.toString()
 
             if (link != null) {
                 // Request code 12345 is the one onActivityResult checks for the sign-in result.
@@ -284,11 +284,11 @@ class MainActivity : AppCompatActivity() {
 
         } else {
 
-            val guid = i.getLongExtra("CG_ITEM_GUID",0)
-            val url = i.getStringExtra("CG_ITEM_URL")
-            val title = i.getStringExtra("CG_ITEM_TITLE")
-            val body = i.getStringExtra("CG_ITEM_BODY")
-            val isDeeplink = i.action == Intent.ACTION_VIEW && i.data != null
+            val guid = handledIntent.getLongExtra("CG_ITEM_GUID",0)
+            val url = handledIntent.getStringExtra("CG_ITEM_URL")
+            val title = handledIntent.getStringExtra("CG_ITEM_TITLE")
+            val body = handledIntent.getStringExtra("CG_ITEM_BODY")
+            val isDeeplink = handledIntent.action == Intent.ACTION_VIEW && handledIntent.data != null
 
             // The checks run in order: a guid above 0, then a non-blank url, then a title message,
             // then a deeplink, and otherwise a plain start. getLongExtra returns 0 when the extra
@@ -313,7 +313,7 @@ class MainActivity : AppCompatActivity() {
                             handleDeeplinkInProgress = false
                             initApp(it)
                         },
-                        intent = i
+                        intent = handledIntent
                     )
                 }
                 else -> {
@@ -338,17 +338,17 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    private fun msgFrag(t :String ,msg : String?) {
-        val ip = ItemPojo().apply {
+    private fun msgFrag(title :String ,msg : String?) {
+        val itemPojo = ItemPojo().apply {
             // -1L marks an item built from notification text rather than loaded from the database.
             item = Item(
                 -1L,
-                title = t,
+                title = title,
                 text = msg)
         }
         transfromFromSplash()
         navigator.navigateToDashboard()
-        navigator.navigateToDetailPribram(ip)
+        navigator.navigateToDetailPribram(itemPojo)
     }
 
     private fun initApp(guid: Long? = null, url: String? = null) {
