@@ -69,7 +69,7 @@ class ListItemMediatorLiveData(
         filters?.let {
             // An empty or null selection means no category filter, so all items pass.
             if( !it.value?.selected.isNullOrEmpty() ) {
-                newOrigList = procesSectionPojo(newOrigList) { lwp -> lwp.filter { filters.value!!.shouldShowItem(it) } }
+                newOrigList = procesSectionPojo(newOrigList) { items -> items.filter { filters.value!!.shouldShowItem(it) } }
             }
         }
 
@@ -88,14 +88,14 @@ class ListItemMediatorLiveData(
         }
 
         dateFrom?.let { df ->
-            df.value?.let { df2 ->
-                newOrigList = procesSectionPojo(newOrigList) { it.filter { item -> item.dates.any { it.endDate != null && it.endDate.time >= df2.timeInMillis } }  }
+            df.value?.let { from ->
+                newOrigList = procesSectionPojo(newOrigList) { it.filter { item -> item.dates.any { it.endDate != null && it.endDate.time >= from.timeInMillis } }  }
             }
         }
 
         dateTo?.let { dt ->
-            dt.value?.let { dt2 ->
-                newOrigList = procesSectionPojo(newOrigList) { it.filter { item -> item.dates.isEmpty() || item.dates.any { it.startDate != null && it.startDate.time <= dt2.timeInMillis } } }
+            dt.value?.let { to ->
+                newOrigList = procesSectionPojo(newOrigList) { it.filter { item -> item.dates.isEmpty() || item.dates.any { it.startDate != null && it.startDate.time <= to.timeInMillis } } }
             }
         }
 
@@ -148,10 +148,10 @@ class ListItemMediatorLiveData(
     }
 
     private fun calculateDistances(items: List<ItemPojo>, loc: Location) {
-        items.forEach { lwp ->
-            val lat = lwp.item?.latitude
-            val lon = lwp.item?.longitude
-            val curr2 = if (lat != null && lon != null) {
+        items.forEach { itemPojo ->
+            val lat = itemPojo.item?.latitude
+            val lon = itemPojo.item?.longitude
+            val distance = if (lat != null && lon != null) {
                 Location("Preparator").apply {
                     latitude = lat.toDouble()
                     longitude = lon.toDouble()
@@ -160,7 +160,7 @@ class ListItemMediatorLiveData(
                 // Items without coordinates get the largest distance, so sort 5 puts them last.
                 Float.MAX_VALUE
             }
-            lwp.distance = curr2
+            itemPojo.distance = distance
         }
     }
 
@@ -192,7 +192,7 @@ class ListItemMediatorLiveData(
                         val withDatesSorted = withDates.sortedWith(DatesComparator)
                         // This maps each guid to its earliest start date after now. If two items
                         // share a guid, the later item overwrites the earlier entry.
-                        val originalMap = LinkedHashMap<Long, Date>()
+                        val upcomingStarts = LinkedHashMap<Long, Date>()
                         items.forEach { itemPojo ->
                             for (date in itemPojo.dates.sortedBy { it.startDate }) {
                                 val id = itemPojo.item?.guid
@@ -201,13 +201,13 @@ class ListItemMediatorLiveData(
                                     && startDate != null
                                     && startDate.after(Date())
                                 ) {
-                                    originalMap[id] = date.startDate
+                                    upcomingStarts[id] = date.startDate
                                     break
                                 }
                             }
                         }
 
-                        val top10Ids = originalMap.toList().sortedBy { it.second }.take(10)
+                        val top10Ids = upcomingStarts.toList().sortedBy { it.second }.take(10)
                             .map { p -> p.first }
                         // The top items keep their DatesComparator order. For example, with 15
                         // items that have future dates, the 10 nearest come first and the other 5
