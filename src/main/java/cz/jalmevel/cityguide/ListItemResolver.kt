@@ -29,7 +29,7 @@ class ListItemResolver {
          * widget, then its item widget, then its sub-items. Entries that resolve to null are
          * dropped.
          */
-        fun resolve(listItems: List<ListItem>, nc: NavigationController, a: Activity? = null): MutableList<MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>> {
+        fun resolve(listItems: List<ListItem>, nc: NavigationController, activity: Activity? = null): MutableList<MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>> {
             val ret = mutableListOf<MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>>()
             // True only for the first entry at this level. Each recursive call starts again with
             // its own first entry.
@@ -38,13 +38,13 @@ class ListItemResolver {
             // sortedWith returns a new list, so the caller's list keeps its order.
             listItems.sortedWith(ListItemComparator()).forEach { li ->
                 if (li.section != null) {
-                    resolve(li.section, li.parentSection, nc, first, a)?.let { ret.add(it) }
+                    resolve(li.section, li.parentSection, nc, first, activity)?.let { ret.add(it) }
                 }
                 if (li.item != null) {
                     resolve(li.item, li.parentSection, nc)?.let { ret.add(it) }
                 }
                 if (li.subListItems != null)
-                    ret.addAll(resolve(li.subListItems, nc, a))
+                    ret.addAll(resolve(li.subListItems, nc, activity))
                 // Cleared even when the first entry produced no widget.
                 first = false
             }
@@ -60,8 +60,8 @@ class ListItemResolver {
                 itemPojo.item?.let { item ->
                     when (item.type) {
                         ItemType.BUSINESS_CARD.value ->
-                            itemPojo.attributes.firstOrNull() { it.type == AttributeType.BUSINESS_CARD.value }?.value?.let { br ->
-                                W.businessCardWidget(br, Icon(itemPojo.item?.iconUrl, getETColor(getAppContext(), R.color.primaryEtColor)))
+                            itemPojo.attributes.firstOrNull() { it.type == AttributeType.BUSINESS_CARD.value }?.value?.let { card ->
+                                W.businessCardWidget(card, Icon(itemPojo.item?.iconUrl, getETColor(getAppContext(), R.color.primaryEtColor)))
                             }
                         ItemType.SURVEY.value -> {
                             val sent = itemPojo.item?.let {
@@ -119,7 +119,7 @@ class ListItemResolver {
         /** What a tap on a survey row does: opens the survey. */
         fun resolveItemAction(nc: NavigationController, item: Item): () -> Unit = { nc.navigateToSurveyDetailPribram(item.guid) }
 
-        private fun resolve(section: Section, parentSection: Section?, nc: NavigationController, first: Boolean = false, a: Activity? = null): MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>? {
+        private fun resolve(section: Section, parentSection: Section?, nc: NavigationController, first: Boolean = false, activity: Activity? = null): MyNoIdDynamicWidget<MyDynamicWidget.DynamicViewHolder>? {
             // Unknown section types produce no widget.
             return when (section.type) {
                 SectionType.HEADER.value -> W.listHeaderWidget(section.title, first)
@@ -142,7 +142,7 @@ class ListItemResolver {
                             getETColor(getAppContext(), R.color.primaryEtColor)
                         }
 
-                        (a as? MainActivity)?.switchToMap(color, section.title ?: "???", section.guid)
+                        (activity as? MainActivity)?.switchToMap(color, section.title ?: "???", section.guid)
                     }
                 }
                 SectionType.SUBSECTION.value -> ListItemWidgetV2().apply {
