@@ -22,12 +22,12 @@ class TypeConvertors {
         // A null column stays null. JSON "null" yields an empty TreeMap, not null.
         if (str == null) return null
         val type = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
-        val rv = moshi.adapter<Map<String, String>>(type)?.fromJson(str)
+        val parsed = moshi.adapter<Map<String, String>>(type)?.fromJson(str)
 
 
         // Copying into a TreeMap returns keys sorted, e.g. {"b":"2","a":"1"} reads back as a=1,
         // b=2.
-        return TreeMap<String, String>().also { tm -> rv?.forEach { (vk, vv) -> tm[vk] = vv } }
+        return TreeMap<String, String>().also { sorted -> parsed?.forEach { (key, value) -> sorted[key] = value } }
     }
 
     @TypeConverter
@@ -39,10 +39,10 @@ class TypeConvertors {
     fun longSetFromJson(setStr: String?): TreeSet<String>? {
         if (setStr == null) return null
         val type = Types.newParameterizedType(Set::class.java, String::class.java)
-        val rv = moshi.adapter<Set<String>>(type)?.fromJson(setStr)
+        val parsed = moshi.adapter<Set<String>>(type)?.fromJson(setStr)
 
         // Entries come back sorted and deduplicated, e.g. ["b","a","b"] becomes [a, b].
-        return TreeSet<String>().also { ts -> rv?.forEach { vl -> ts.add(vl) } }
+        return TreeSet<String>().also { sorted -> parsed?.forEach { value -> sorted.add(value) } }
     }
 
     @TypeConverter
