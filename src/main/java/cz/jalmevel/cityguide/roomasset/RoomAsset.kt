@@ -51,12 +51,12 @@ class RoomAsset {
             if (!sharedPref.getBoolean(instantiated, false)) {
                 // setForcedUpgrade lets the helper overwrite an existing file with the asset when
                 // version 22 is newer.
-                val SQLiteOpenHelper = SQLiteAssetHelper(context, name, storageDirectory, factory, DB_VERSION)
-                SQLiteOpenHelper.setForcedUpgrade()
+                val helper = SQLiteAssetHelper(context, name, storageDirectory, factory, DB_VERSION)
+                helper.setForcedUpgrade()
                 // Opening the database is what triggers the copy; the helper is closed so Room can
                 // open the file itself.
-                SQLiteOpenHelper.writableDatabase
-                SQLiteOpenHelper.close()
+                helper.writableDatabase
+                helper.close()
                 // apply() writes asynchronously; if the process dies first, the copy runs again on
                 // the next start.
                 sharedPref.edit().putBoolean(instantiated, true).apply()
