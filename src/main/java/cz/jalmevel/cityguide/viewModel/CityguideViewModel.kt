@@ -171,8 +171,8 @@ class CityguideViewModel : ViewModel() {
     val mediatorLiveData: MediatorLiveData<List<ListItem>> by lazy {
         val data = MediatorLiveData<List<ListItem>>()
         // A null item list becomes an empty list, so observers always get a non-null value.
-        data.addSource(searchListItems) { i -> data.value = i?.map { ListItem(it, null) } ?: listOf() }
-        data.addSource(searchListSections) { i -> } // observed only, values are ignored
+        data.addSource(searchListItems) { items -> data.value = items?.map { ListItem(it, null) } ?: listOf() }
+        data.addSource(searchListSections) { _ -> } // observed only, values are ignored
         data
     }
 
