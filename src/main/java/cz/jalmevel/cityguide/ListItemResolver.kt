@@ -69,11 +69,11 @@ class ListItemResolver {
                             } ?: false
 
                             // Only the first date entry decides expiry.
-                            val lastDate = itemPojo.dates.firstOrNull()
+                            val firstDate = itemPojo.dates.firstOrNull()
 
                             // A survey with no date or no end date counts as expired and is
                             // hidden.
-                            val expired = lastDate?.endDate?.before(Date()) ?: true
+                            val expired = firstDate?.endDate?.before(Date()) ?: true
 
                             if (!expired)
                                 W.listItemWidget(itemPojo, parentSection, subtitle, resolveItemAction(nc, item)).apply {
