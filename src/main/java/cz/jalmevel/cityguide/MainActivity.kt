@@ -60,6 +60,13 @@ import pub.devrel.easypermissions.EasyPermissions
 
 import timber.log.Timber
 
+/**
+ * Kept distinct from RC_LOCATION so results can be told apart.
+ */
+const val RC_SIGN = 12345
+
+const val RC_LOCATION = 1001
+
 class MainActivity : AppCompatActivity() {
 
     val navigator = NavigationController(
@@ -173,19 +180,19 @@ class MainActivity : AppCompatActivity() {
             this,
             Observer<List<Section>> { result ->
 
-                val colorStateList1 = arrayOf(
+                val states = arrayOf(
                     intArrayOf(-android.R.attr.state_checked),
                     intArrayOf(android.R.attr.state_checked)
                 )
 
-                val colorStateList2 = intArrayOf(
+                val colors = intArrayOf(
                     getETColor(appContext,R.color.navigationBarNonSelected),
                     getETColor(appContext,R.color.navigationBarSelected)
                 )
 
                 // The state arrays pair by position: unchecked uses navigationBarNonSelected and
                 // checked uses navigationBarSelected.
-                val colorStateList = ColorStateList(colorStateList1,colorStateList2)
+                val colorStateList = ColorStateList(states,colors)
 
                 findViewById<BottomNavigationView>(R.id.bottom_navigation).itemIconTintList = colorStateList
                 findViewById<BottomNavigationView>(R.id.bottom_navigation).itemTextColor = colorStateList
@@ -236,12 +243,7 @@ class MainActivity : AppCompatActivity() {
         // toast and arms clickedOnce. A second press within 5000 ms reaches the else branch.
         if (supportFragmentManager.backStackEntryCount == 0 && clickedOnce == false) {
             clickedOnce = true
-            val message = "Stiskněte znovu pro ukončení aplikace"
-            val toast = Toast.makeText(
-                this, message, Toast.LENGTH_SHORT
-
-            )
-            toast.show()
+            Toast.makeText(this, "Stiskněte znovu pro ukončení aplikace", Toast.LENGTH_SHORT).show()
 
             GlobalScope.launch {
                 delay(5000)
@@ -262,11 +264,11 @@ class MainActivity : AppCompatActivity() {
     private fun handleNavigation(foreceIntent: Intent? = null) {
 
         // onNewIntent passes the new intent. Otherwise the activity's current intent is used.
-        val i = foreceIntent ?: intent
+        val handledIntent = foreceIntent ?: intent
 
         // Email sign-in links go to AuthUI.
-        if (AuthUI.canHandleIntent(i)) {
-            val link = i.data.toString()
+        if (AuthUI.canHandleIntent(handledIntent)) {
+            val link = handledIntent.data.toString()
 
             if (link != null) {
                 // Request code 12345 is the one onActivityResult checks for the sign-in result.
@@ -276,17 +278,17 @@ class MainActivity : AppCompatActivity() {
                         .setEmailLink(link)
                         .setAvailableProviders(FirebaseAuthUtils.getAvailableProviders())
                         .build(),
-                    12345
+                    RC_SIGN
                 )
             }
 
         } else {
 
-            val guid = i.getLongExtra("CG_ITEM_GUID",0)
-            val url = i.getStringExtra("CG_ITEM_URL")
-            val title = i.getStringExtra("CG_ITEM_TITLE")
-            val body = i.getStringExtra("CG_ITEM_BODY")
-            val isDeeplink = i.action == Intent.ACTION_VIEW && i.data != null
+            val guid = handledIntent.getLongExtra("CG_ITEM_GUID",0)
+            val url = handledIntent.getStringExtra("CG_ITEM_URL")
+            val title = handledIntent.getStringExtra("CG_ITEM_TITLE")
+            val body = handledIntent.getStringExtra("CG_ITEM_BODY")
+            val isDeeplink = handledIntent.action == Intent.ACTION_VIEW && handledIntent.data != null
 
             // The checks run in order: a guid above 0, then a non-blank url, then a title message,
             // then a deeplink, and otherwise a plain start. getLongExtra returns 0 when the extra
@@ -311,7 +313,7 @@ class MainActivity : AppCompatActivity() {
                             handleDeeplinkInProgress = false
                             initApp(it)
                         },
-                        intent = i
+                        intent = handledIntent
                     )
                 }
                 else -> {
@@ -326,7 +328,7 @@ class MainActivity : AppCompatActivity() {
 
         // Any result from the sign-in flow, whatever the resultCode, leaves the splash and opens
         // the dashboard and then the profile.
-        if (12345 == requestCode) {
+        if (RC_SIGN == requestCode) {
 
             transfromFromSplash()
             navigator.navigateToDashboard()
@@ -336,17 +338,17 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    private fun msgFrag(t :String ,msg : String?) {
-        val ip = ItemPojo().apply {
+    private fun msgFrag(title :String ,msg : String?) {
+        val itemPojo = ItemPojo().apply {
             // -1L marks an item built from notification text rather than loaded from the database.
             item = Item(
                 -1L,
-                title = t,
+                title = title,
                 text = msg)
         }
         transfromFromSplash()
         navigator.navigateToDashboard()
-        navigator.navigateToDetailPribram(ip)
+        navigator.navigateToDetailPribram(itemPojo)
     }
 
     private fun initApp(guid: Long? = null, url: String? = null) {
@@ -431,7 +433,7 @@ class MainActivity : AppCompatActivity() {
         val sharedPrefs = getPreferences(Context.MODE_PRIVATE)
         // Beacon scanning enabled in the preferences, or a configured default location, both lead
         // to the location permission request.
-        if (sharedPrefs?.getBoolean("cz.jalmevel.BEACON_SCAN_ON", false) == true) {
+        if (sharedPrefs?.getBoolean(BeaconScanUtils.BEACON_SCAN_ON, false) == true) {
             requestLocationPermissionForBeacons()
         }
         if (c.defaultLocation.shouldRequestLocation) {
@@ -567,7 +569,7 @@ class MainActivity : AppCompatActivity() {
      * EasyPermissions calls this method again once every permission requested with code 1001 is
      * granted. The code here must match the one passed to requestPermissions.
      */
-    @AfterPermissionGranted(1001)
+    @AfterPermissionGranted(RC_LOCATION)
     fun requestLocationPermissionForBeacons() {
 
         val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -577,7 +579,7 @@ class MainActivity : AppCompatActivity() {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(
                 this, getString(R.string.location_rationale),
-                1001, *perms
+                RC_LOCATION, *perms
             )
         }
     }
@@ -628,8 +630,7 @@ class MainActivity : AppCompatActivity() {
             val id = if (guid != null) {
                 guid
             } else {
-                val dao = App.database.itemDao()
-                dao.loadItemGuid(url!!)
+                App.database.itemDao().loadItemGuid(url!!)
             }
 
 

@@ -1,3 +1,5 @@
+@file:JvmName("RoomAssetKt")
+
 package cz.jalmevel.cityguide.roomasset
 
 import android.content.Context
@@ -10,6 +12,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper
+
+import cz.jalmevel.cityguide.preparator.DB_VERSION
 
 import kotlin.jvm.JvmStatic
 
@@ -47,12 +51,12 @@ class RoomAsset {
             if (!sharedPref.getBoolean(instantiated, false)) {
                 // setForcedUpgrade lets the helper overwrite an existing file with the asset when
                 // version 22 is newer.
-                val SQLiteOpenHelper = SQLiteAssetHelper(context, name, storageDirectory, factory, 22)
-                SQLiteOpenHelper.setForcedUpgrade()
+                val helper = SQLiteAssetHelper(context, name, storageDirectory, factory, DB_VERSION)
+                helper.setForcedUpgrade()
                 // Opening the database is what triggers the copy; the helper is closed so Room can
                 // open the file itself.
-                SQLiteOpenHelper.writableDatabase
-                SQLiteOpenHelper.close()
+                helper.writableDatabase
+                helper.close()
                 // apply() writes asynchronously; if the process dies first, the copy runs again on
                 // the next start.
                 sharedPref.edit().putBoolean(instantiated, true).apply()
@@ -63,4 +67,11 @@ class RoomAsset {
 
     }
 
+}
+
+/**
+ * Same preference store RoomAsset uses for its copy flag.
+ */
+fun Context.getDefaultSharedPreferences(): SharedPreferences {
+    return PreferenceManager.getDefaultSharedPreferences(this)
 }
