@@ -125,7 +125,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
 
                 val headerChecked = filterPrefs?.isChecked(headerOpt) ?: false
                 val headerWidget = W.fiterHeaderWidget(headerOpt.name ?: "?", fragment.sectionColor, headerChecked, object : CompoundButton.OnCheckedChangeListener {
-                    override fun onCheckedChanged(p0: CompoundButton, checked: Boolean) {
+                    override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {
                         // A header without a value ignores its own toggle and does not switch its
                         // rows either.
                         val predicate = headerOpt.value ?: return
@@ -146,7 +146,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
                 rowWidgets.addAll(rowOpts.map { opt ->
                     val rowChecked = headerChecked || (filterPrefs?.isChecked(opt) ?: false)
                     W.fiterRowWidget(fragment.sectionGuid!!, opt, opt.name ?: "?", opt.value?.let { filterPrefs?.newOptionsPredicates?.contains(it) } ?: false, fragment.sectionColor, rowChecked, object : CompoundButton.OnCheckedChangeListener {
-                        override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+                        override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
                             val p = opt.value
                             if (p != null) {
                                 if (checked) {

@@ -82,7 +82,7 @@ internal class ToValueObserver(private val widget: DateFilterWidget, private val
 
 /** A row of a filter without headers: checking adds the option's predicate, unchecking removes it. */
 internal class RowCheckListener(private val opt: Option, private val filterPrefs: FilterPrefs?, private val observer: FilterDialogFragmentShowDataObserver<*>, private val filterMap: Map<Option, List<Option>>) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         val p = opt.value ?: return
         if (checked) {
             observer.viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(p))

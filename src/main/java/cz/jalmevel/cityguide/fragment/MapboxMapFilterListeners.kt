@@ -21,7 +21,7 @@ class MapboxMapFilterHeaderCheckedListener(
     private val observer: MapboxMapFilterObserver,
     private val filterMap: Map<Option?, List<Option>>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         val predicate = headerOpt.value ?: return
         for (w in rowWidgets) {
             w.switchFromParent(checked)
@@ -49,7 +49,7 @@ class MapboxMapFilterRowCheckedListener(
     private val observer: MapboxMapFilterObserver,
     private val filterMap: Map<Option?, List<Option>>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         val p = opt.value ?: return
         val prefs = observer.viewModel.filterPrefs
         if (checked) {
@@ -74,7 +74,7 @@ class MapboxMapDateFilterCheckedListener(
     private val observer: MapboxMapDateFilterObserver,
     private val filterMap: List<Option>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         if (!checked) return
         val p = opt.value ?: return
         rowWidgets.filter { it.option != opt }.forEach { it.switchFromParent(false) }
