@@ -118,7 +118,7 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
 
             if (c != null) {
                 val snackbar: Snackbar = Snackbar.make(
-                    c as View,
+                    c,
                     R.string.snack_bar_text,
                     Snackbar.LENGTH_LONG
                 )

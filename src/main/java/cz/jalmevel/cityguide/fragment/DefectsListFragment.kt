@@ -28,7 +28,6 @@ import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_importer.StringPath
 import cz.jalmevel.et_kutils.appContext
 import cz.jalmevel.et_kutils.getETColor
-import cz.jalmevel.et_kutils.widgetBase.widgets.MyDynamicWidget
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
 
 class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
@@ -97,7 +96,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                             // Locally stored incomplete defects are listed before the server
                             // items.
                             for (i in it) {
-                                listItems.add(W.defectWidget(i, navigator) as MyDynamicWidget<*>)
+                                listItems.add(W.defectWidget(i, navigator))
                             }
                         }
 
@@ -137,7 +136,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                                 // Items the resolver cannot turn into a widget return null and are
                                 // skipped.
                                 ListItemResolver.resolve(itemPojo, null, navigator, postfixText)?.let {
-                                    listItems.add(it as MyDynamicWidget<*>)
+                                    listItems.add(it)
                                 }
 
                             }
@@ -152,7 +151,7 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                             w.setText("Zatím nebyla odeslána žádná závada. Pro vytvoření závady klikněte prosím ikonu přidat níže nebo v pravém horním rohu.")
                             w.setIconRes(R.drawable.icon_add_photo_2)
                             w.setOnClickListener { navigator.navigateToDefects() }
-                            listItems.add(w as MyDynamicWidget<*>)
+                            listItems.add(w)
                         }
                         w.adapter?.updateData(listItems)
 

@@ -1,7 +1,6 @@
 package cz.jalmevel.cityguide.fragment
 
 import android.widget.CompoundButton
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import cz.jalmevel.cityguide.R
@@ -82,8 +81,8 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
             structure.add(W.fiterDividerWidget())
             // When a date changes, the opposite picker's bound is updated to match.
             // This runs again on every change, so the observers of the widgets built before go.
-            viewModel.filterFrom.removeObservers(fragment as LifecycleOwner)
-            viewModel.filterFrom.observe(fragment as LifecycleOwner, FromValueObserver(fromWidget, toDialog))
+            viewModel.filterFrom.removeObservers(fragment)
+            viewModel.filterFrom.observe(fragment, FromValueObserver(fromWidget, toDialog))
 
             val toWidget = DateFilterWidget()
             toWidget.from = "do:"
@@ -92,8 +91,8 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
 
             structure.add(toWidget)
             structure.add(W.fiterDividerWidget())
-            viewModel.filterTo.removeObservers(fragment as LifecycleOwner)
-            viewModel.filterTo.observe(fragment as LifecycleOwner, ToValueObserver(toWidget, fromDialog, maxDate))
+            viewModel.filterTo.removeObservers(fragment)
+            viewModel.filterTo.observe(fragment, ToValueObserver(toWidget, fromDialog, maxDate))
         }
 
 

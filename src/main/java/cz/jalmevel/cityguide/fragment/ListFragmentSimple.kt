@@ -37,7 +37,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 	fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		val progressBar: ProgressBar = view.findViewById(R.id.progressBar) as ProgressBar
+		val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
 		progressBar.indeterminateDrawable?.setColorFilter(sectionColor, PorterDuff.Mode.SRC_IN)
 	}
 

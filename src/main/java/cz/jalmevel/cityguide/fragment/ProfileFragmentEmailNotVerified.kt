@@ -144,7 +144,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
         try {
             activity?.getPreferences(Context.MODE_PRIVATE)
 
-            (ViewModelProviders.of(this).get(CityguideViewModel::class.java) as CityguideViewModel).let { viewModel ->
+            ViewModelProviders.of(this).get(CityguideViewModel::class.java).let { viewModel ->
                 viewModel.dashboardSections.removeObservers(this)
                 // showData runs from the auth listener, from the sign-in result and from sign-out.
                 // Clearing earlier observers first stops them from piling up, each rebuilding the
