@@ -13,7 +13,6 @@ import cz.jalmevel.cityguide.model.SectionPojo
 import cz.jalmevel.cityguide.model.SectionWithControls
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_kutils.getDp
-import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import cz.jalmevel.et_kutils.widgetBase.widgets.SpaceWidget
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
 
@@ -27,8 +26,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 		try {
 			this.arguments?.getSerializable(ARG_SEC)?.let {
 				this.section = it as? SectionWithControls
-				val t: String = section?.section?.title ?: getString(R.string.app_name)
-				this.sectionTitle = t
+				this.sectionTitle = section?.section?.title ?: getString(R.string.app_name)
 			}
 		} catch (e: Exception) { }
 	}
@@ -100,9 +98,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 				model.add(W.baseTextWidget("Zde se prozatím nenachází žádné položky."))
 			}
 
-			val adapter: MyDynamicWidgetRecyclerAdapter? =
-				w.adapter
-			adapter?.updateData(model)
+			w.adapter?.updateData(model)
 
 			w.hideLoading()
 		})

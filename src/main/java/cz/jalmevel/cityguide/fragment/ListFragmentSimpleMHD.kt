@@ -32,8 +32,7 @@ class ListFragmentSimpleMHD : BaseDynamicWidgetFragmentV2() {
 		try {
 			val item = this.arguments?.getSerializable(ARG_ITEM) as? ItemPojo
 			item?.let {
-				val t: String = it.item?.title ?: getString(R.string.app_name)
-				this.sectionTitle = t
+				this.sectionTitle = it.item?.title ?: getString(R.string.app_name)
 				// Only the first attribute of type BUSSTOP_ID is used; if there is none, no
 				// departures are requested.
 				this.busStopId = it.attributes.firstOrNull {

@@ -17,8 +17,7 @@ class MapBoxMapItemClickListener(private val item: MapBoxMapInfoFragment.MapBoxM
 
     override fun onClick(view:View) {
         val ip = ItemPojo()
-        val i = Item(0L, time=item.workingHours, title=item.title, text=item.text, place=item.address)
-        ip.item = i
+        ip.item = Item(0L, time=item.workingHours, title=item.title, text=item.text, place=item.address)
         // The rating attribute carries only its type and no value.
         val rating = Attribute(0L, null, null, null, null, AttributeType.RATING.value, null, null)
         val etguid1 = Attribute(0L, null, null, null, null, AttributeType.ET_GUID_STRING.value, item.id, null)

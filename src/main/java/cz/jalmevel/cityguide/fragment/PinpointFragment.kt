@@ -92,9 +92,7 @@ class PinpointFragment : BaseDynamicWidgetFragmentV2() {
                 // must come first, or dates[0] would throw.
                 return@filter it.dates.isNotEmpty() && (it.dates[0].startDate?.time ?: 0L > Date().time)
             }.sortedBy { it.dates[0].startDate }
-            val eventsTmp = filtered.subList(0, filtered.size)
-
-            val eventsItems = eventsTmp.map {
+            val eventsItems = filtered.map {
                 ListItem(it, null)
             }
 

@@ -104,20 +104,17 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
             // Successfully signed in
             if (resultCode == Activity.RESULT_OK) {
                 context?.apply {
-                    val toast = Toast.makeText(this, "Přihlášení proběhlo úspěšně", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "Přihlášení proběhlo úspěšně", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // Sign in failed
                 if (response == null) {
                     context?.apply {
-                        val toast = Toast.makeText(this, "Přihlášení bylo přerušeno", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "Přihlášení bylo přerušeno", Toast.LENGTH_SHORT).show()
                     }
                 } else if (response.error?.errorCode == ErrorCodes.NO_NETWORK) {
                     context?.apply {
-                        val toast = Toast.makeText(this, this@ProfileFragmentEmailNotVerified.getString(R.string.no_internet), Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, this@ProfileFragmentEmailNotVerified.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -192,7 +189,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                                     .setDisplayName("${s}")
                                                     .build()
 
-                                                val user = auth.currentUser?.updateProfile(profileUpdates)
+                                                auth.currentUser?.updateProfile(profileUpdates)
                                             }
 
                                             override fun beforeTextChanged(

@@ -83,8 +83,7 @@ class SectionMapFragment : MapBoxMapFragment() {
                 title?.let { sectionTitle = it }
             }
             arguments?.let {
-                val navig = it.getBoolean("showNavig")
-                showNavig = navig
+                showNavig = it.getBoolean("showNavig")
             }
         } catch (e: Exception) {
         }

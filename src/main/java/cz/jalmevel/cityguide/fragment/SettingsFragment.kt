@@ -78,8 +78,8 @@ class SettingsFragment : BaseDynamicWidgetFragmentV2() {
         model.add(W.baseTextWidget("Notifikace").apply {
             this.textSizePx = 18f.getDp()
         })
-        values?.forEach { val id = it.key; val text = it.value
-            addNotifCategory(id, text, model, subscribedSegments)
+        values?.forEach {
+            addNotifCategory(it.key, it.value, model, subscribedSegments)
         }
         model.add(W.separatorWidget())
     }
