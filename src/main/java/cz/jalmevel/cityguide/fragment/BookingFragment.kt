@@ -296,24 +296,24 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 val dpdFrom = DatePickerDialog.newInstance(
                         object : DatePickerDialog.OnDateSetListener {
                             override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-                                val c = Calendar.getInstance()
+                                val pickedDay = Calendar.getInstance()
                                 // Only the calendar day is used later, because both the terms
                                 // request and the send format it with dateFormat. monthOfYear from
                                 // the picker is zero-based like Calendar's, so it is passed on
                                 // unchanged.
-                                c.set(year, monthOfYear, dayOfMonth, 0, 0)
+                                pickedDay.set(year, monthOfYear, dayOfMonth, 0, 0)
 
                                 // Terms are requested for the picked day before the booking stores
                                 // it. The time picker is refilled and shown only when that request
                                 // succeeds.
-                                getTerms(c.time)
+                                getTerms(pickedDay.time)
 
-                                booking.date = c.time
+                                booking.date = pickedDay.time
                                 // A time picked for another day is picked again from the new day's terms.
                                 booking.time = ""
                                 checkSendEnabled()
 
-                                dateWidget.text = dateFormat.format(c.time)
+                                dateWidget.text = dateFormat.format(pickedDay.time)
                                 updateWidget(dateWidget)
                             }
                         },
@@ -328,9 +328,9 @@ class BookingFragment : BaseDynamicWidgetFragmentV2() {
                 var cals = arrayOf<Calendar>()
                 loadedDays?.let { loadedDays ->
                     cals = loadedDays.map {
-                        val c = Calendar.getInstance()
-                        c.time = dateFormatDeparts.parse(it)
-                        c
+                        val day = Calendar.getInstance()
+                        day.time = dateFormatDeparts.parse(it)
+                        day
                     }.toTypedArray()
                 }
                 dpdFrom.selectableDays = cals

@@ -75,8 +75,8 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
             // Section tiles are square, half the screen width, two per row, so this is the grid
             // height. Integer division drops an odd last tile: 6 sections on a 1080 px wide screen
             // give 3 * 1080 / 2 = 1620 px, and 5 sections give 1080 px.
-            val cnt: Int = (sections.size / 2) * getDispleyWidthPx(activity!!) / 2
-            val diff = currentPxHeight - cnt
+            val gridHeight: Int = (sections.size / 2) * getDispleyWidthPx(activity!!) / 2
+            val diff = currentPxHeight - gridHeight
 
             // The space left above the grid is split 2:1 between header and slider. A 1920 px
             // screen with 1620 px of tiles leaves 300 px, so the header gets 200 px and the slider
@@ -104,13 +104,13 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
                     val hex = "#" + section?.section?.color
 
                     // Every event must carry an attribute of type 1, otherwise first throws.
-                    val path = it.attributes.first { it.type == 1 }
-                    val juno: String = it.getDateSubtitleString()
+                    val image = it.attributes.first { it.type == 1 }
+                    val dateSubtitle: String = it.getDateSubtitleString()
                     // Events without a title are shown as "Akce".
-                    SlideWidget.SliderItem(juno,
+                    SlideWidget.SliderItem(dateSubtitle,
                         it.item?.title ?: "Akce",
-                        url = path.url,
-                        path = path.path?.value,
+                        url = image.url,
+                        path = image.path?.value,
                         onClickListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 // An event without an item opens the detail with guid 0.

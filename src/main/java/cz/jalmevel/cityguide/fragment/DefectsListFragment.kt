@@ -84,8 +84,8 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                 override fun onChanged(apiResponse: ApiResponse<CityguidePreparatorResponse>?) {
                     // Any non-success response gives null here, so the list is left unchanged and
                     // only the loading indicator is hidden.
-                    val r = (apiResponse as? ApiSuccessResponse<CityguidePreparatorResponse>)
-                    val ent = r?.body?.entities
+                    val successResponse = (apiResponse as? ApiSuccessResponse<CityguidePreparatorResponse>)
+                    val ent = successResponse?.body?.entities
                     if (ent != null) {
                         DefectUtils.saveDefects(ent)
                         val listItems = MyDynamicWidgetListModel()
@@ -95,8 +95,8 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                         CityguidePrefs.getInCompleteDefects()?.let {
                             // Locally stored incomplete defects are listed before the server
                             // items.
-                            for (i in it) {
-                                listItems.add(W.defectWidget(i, navigator))
+                            for (defect in it) {
+                                listItems.add(W.defectWidget(defect, navigator))
                             }
                         }
 
@@ -145,13 +145,11 @@ class DefectsListFragment() : BaseDynamicWidgetFragmentV2() {
                         // With no offline or server defects, a placeholder is shown whose tap
                         // opens defect creation.
                         if(listItems.size == 0){
-                            // This local w shadows the fragment's widget; the updateData call
-                            // below uses the fragment's one.
-                            var w = NoDataWidget()
-                            w.setText("Zatím nebyla odeslána žádná závada. Pro vytvoření závady klikněte prosím ikonu přidat níže nebo v pravém horním rohu.")
-                            w.setIconRes(R.drawable.icon_add_photo_2)
-                            w.setOnClickListener { navigator.navigateToDefects() }
-                            listItems.add(w)
+                            var noDataWidget = NoDataWidget()
+                            noDataWidget.setText("Zatím nebyla odeslána žádná závada. Pro vytvoření závady klikněte prosím ikonu přidat níže nebo v pravém horním rohu.")
+                            noDataWidget.setIconRes(R.drawable.icon_add_photo_2)
+                            noDataWidget.setOnClickListener { navigator.navigateToDefects() }
+                            listItems.add(noDataWidget)
                         }
                         w.adapter?.updateData(listItems)
 

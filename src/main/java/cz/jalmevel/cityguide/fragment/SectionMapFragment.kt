@@ -187,8 +187,8 @@ class SectionMapFragment : MapBoxMapFragment() {
         }
 
         val line = mutableListOf<Point>()
-        var gpsFile = (gpxPath?.takeIf { it.isNotEmpty() } ?: sections?.firstOrNull()?.items?.flatMap { it.attributes }?.firstOrNull { it.type == AttributeType.GPX.value }?.path?.value)?.let { PreparatorUtils.getLocalFileFromPath(it) }
-        val gpx = gpsFile?.let { Gpx.parseGpx(it) }
+        var gpxFile = (gpxPath?.takeIf { it.isNotEmpty() } ?: sections?.firstOrNull()?.items?.flatMap { it.attributes }?.firstOrNull { it.type == AttributeType.GPX.value }?.path?.value)?.let { PreparatorUtils.getLocalFileFromPath(it) }
+        val gpx = gpxFile?.let { Gpx.parseGpx(it) }
         gpx?.let {
             // Only the first track's first segment is drawn, and points missing either coordinate
             // are skipped.
@@ -359,8 +359,8 @@ class SectionMapFragment : MapBoxMapFragment() {
         deselectAll()
         addBubble(feature)
         selectFeature(feature)
-        val currentMapPosition = mapBoxMap?.cameraPosition?.zoom
-        animateCameraToSelection(feature, currentMapPosition)
+        val currentZoom = mapBoxMap?.cameraPosition?.zoom
+        animateCameraToSelection(feature, currentZoom)
         // The selection flags were changed on featureCollection, and setGeoJson re-sends it so
         // both symbol layers see the new values.
         refreshSymbolSource()
