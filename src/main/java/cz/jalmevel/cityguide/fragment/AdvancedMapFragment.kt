@@ -135,12 +135,12 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
                         // Each selected entry is a URI whose "styleUrl" query parameter names the
                         // style. If that style is already loaded, it is not reloaded and only the
                         // loading indicator is hidden.
-                        val op = Uri.parse(s).getQueryParameter("styleUrl")
-                        if (mapBoxMap?.style?.uri.toString() == op) {
+                        val optionStyleUrl = Uri.parse(s).getQueryParameter("styleUrl")
+                        if (mapBoxMap?.style?.uri.toString() == optionStyleUrl) {
                             hideLoading()
                             continue
                         } else {
-                            mapBoxMap?.setStyle(Style.Builder().fromUrl(op), Style.OnStyleLoaded { hideLoading() })
+                            mapBoxMap?.setStyle(Style.Builder().fromUrl(optionStyleUrl), Style.OnStyleLoaded { hideLoading() })
                         }
                     }
                 }
@@ -165,10 +165,10 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
 
         requireView().findViewById<MapView>(R.id.mapBoxMapView)?.addOnDidFinishLoadingStyleListener(object: MapView.OnDidFinishLoadingStyleListener {
             override fun onDidFinishLoadingStyle() {
-                var def = requireView().findViewById<MapView>(R.id.mapBoxMapView)
+                var mapBoxMapView = requireView().findViewById<MapView>(R.id.mapBoxMapView)
                 // Symbols and images belong to a loaded style, so the SymbolManager and the
                 // "markerIcon" image are recreated every time a style finishes loading.
-                symbolManager = SymbolManager(def, mapBoxMap!!, mapBoxMap?.style!!).apply {
+                symbolManager = SymbolManager(mapBoxMapView, mapBoxMap!!, mapBoxMap?.style!!).apply {
                     setIconAllowOverlap(true)
                     setIconTranslate(arrayOf(-4f, 5f))
                     setIconRotationAlignment(Property.ICON_ROTATION_ALIGNMENT_VIEWPORT)
@@ -454,9 +454,9 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
                 styleUrl = uri.getQueryParameter("styleUrl") ?: ""
 
                 uri.getQueryParameter("array")?.replace("[", "")?.replace("]", "")?.split(",")?.forEach {
-                    val parse = Uri.parse(it)
+                    val sourceUri = Uri.parse(it)
 
-                    val sourceId = parse.getQueryParameter("source-id")
+                    val sourceId = sourceUri.getQueryParameter("source-id")
 
                     var gejsonMapData = GejsonMapData()
                     gejsonMapData.url = it

@@ -113,12 +113,12 @@ abstract class BaseDynamicWidgetFragmentV2 : BaseFragment(), IBaseWidgetFragment
     ) {
         // With no activity or coordinator, no snackbar appears and the hide cannot be undone.
         activity?.let { activity ->
-            val c =
+            val coordinator =
                 activity.findViewById<CoordinatorLayout>(R.id.coordinator)
 
-            if (c != null) {
+            if (coordinator != null) {
                 val snackbar: Snackbar = Snackbar.make(
-                    c,
+                    coordinator,
                     R.string.snack_bar_text,
                     Snackbar.LENGTH_LONG
                 )

@@ -126,7 +126,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
 
 
-    val del = object : IImagePickerDelegate {
+    val imagePickerDelegate = object : IImagePickerDelegate {
         override fun photoChanged(path: String?, thumbnailPath: String?) {
             def.imagePath = path
             def.thumbnailPath = thumbnailPath
@@ -150,7 +150,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
                 addPhotoSelector()
             }
             it.paddingBottomPx = getDp(0)
-            it.delegate = del
+            it.delegate = imagePickerDelegate
             it.imagePath = def.imagePath
         }
 
@@ -200,7 +200,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
         // Re-applies the current photo paths to def and recomputes the send state before the
         // widgets are rebuilt.
-        del.photoChanged(def.imagePath,def.thumbnailPath)
+        imagePickerDelegate.photoChanged(def.imagePath,def.thumbnailPath)
 
         val models = MyDynamicWidgetListModel()
 
@@ -356,11 +356,11 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
      */
     private fun handleRecievedLocation(loc: LatLng?) {
         loc?.let {
-            val l = Location("")
-            l.latitude = it.latitude
-            l.longitude = it.longitude
+            val location = Location("")
+            location.latitude = it.latitude
+            location.longitude = it.longitude
 
-            handleRecievedLocation(l)
+            handleRecievedLocation(location)
         }
     }
 
@@ -529,12 +529,12 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             return
         }
 
-        val f = File(def.imagePath!!)
-        val reqFile = RequestBody.create(MediaType.parse("image/jpeg"),f)
+        val photoFile = File(def.imagePath!!)
+        val reqFile = RequestBody.create(MediaType.parse("image/jpeg"),photoFile)
 
         // The photo is the only attachment, sent under the part name "attachments[1]" with its own
         // file name.
-        val body = MultipartBody.Part.createFormData("attachments[1]", f.name, reqFile)
+        val body = MultipartBody.Part.createFormData("attachments[1]", photoFile.name, reqFile)
 
 
         w.showLoading()

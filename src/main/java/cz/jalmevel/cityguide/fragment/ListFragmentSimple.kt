@@ -50,14 +50,14 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 
 		viewModel.section2Guid.postValue(secGuid)
 		// The whole list is rebuilt on every emission of sections2.
-		viewModel.sections2.observe(this, Observer { ss1 ->
+		viewModel.sections2.observe(this, Observer { sections ->
 
 			val listItems = ArrayList<ListItem>()
 
-			var main: SectionPojo? = ss1.firstOrNull { it.section?.guid == secGuid }
+			var main: SectionPojo? = sections.firstOrNull { it.section?.guid == secGuid }
 			main?.items?.forEach { listItems.add(ListItem(it, main!!.section)) }
 
-			val subs = ss1.filter { it.section?.sectionSection == secGuid }
+			val subs = sections.filter { it.section?.sectionSection == secGuid }
 
 			subs.forEach { sec ->
 
@@ -69,7 +69,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 
 					// Headers nest only one level deep: the children of a header are listed under
 					// it, and a header inside a header is rejected.
-					val subSubs = ss1.filter { it.section!!.sectionSection == sec.section!!.guid }
+					val subSubs = sections.filter { it.section!!.sectionSection == sec.section!!.guid }
 					subSubs.forEach { sec1 ->
 						sec1.section?.also { s ->
 							if (s.type == SectionType.HEADER.value) throw IllegalStateException("SectionType.HEADER cannot nest another SectionType.HEADER")

@@ -16,11 +16,11 @@ import cz.jalmevel.cityguide.preparator.Item
 class MapBoxMapItemClickListener(private val item: MapBoxMapInfoFragment.MapBoxMapItem, private val fragment: MapBoxMapInfoFragment, private val list: ArrayList<*>) : View.OnClickListener {
 
     override fun onClick(view:View) {
-        val ip = ItemPojo()
-        ip.item = Item(0L, time=item.workingHours, title=item.title, text=item.text, place=item.address)
+        val itemPojo = ItemPojo()
+        itemPojo.item = Item(0L, time=item.workingHours, title=item.title, text=item.text, place=item.address)
         // The rating attribute carries only its type and no value.
         val rating = Attribute(0L, null, null, null, null, AttributeType.RATING.value, null, null)
-        val etguid1 = Attribute(0L, null, null, null, null, AttributeType.ET_GUID_STRING.value, item.id, null)
+        val etguid = Attribute(0L, null, null, null, null, AttributeType.ET_GUID_STRING.value, item.id, null)
         val contacs= mutableListOf<Contact>()
         // contact types: 1 = phone, 2 = e-mail, 3 = web
         item.email?.let { contacs.add(Contact(-1L, 2, it)) }
@@ -29,9 +29,9 @@ class MapBoxMapItemClickListener(private val item: MapBoxMapInfoFragment.MapBoxM
         item.phone?.split(",")?.forEach { contacs.add(Contact(-1L, 1, it)) }
         item.web?.let { contacs.add(Contact(-1L, 3, it)) }
         // A missing email, phone or web adds no contact, so this list may be empty.
-        ip.contacts = contacs
-        ip.attributes = listOf(rating,etguid1)
-        fragment.navigator.navigateToDetail(ip)
+        itemPojo.contacts = contacs
+        itemPojo.attributes = listOf(rating,etguid)
+        fragment.navigator.navigateToDetail(itemPojo)
     }
 
 }

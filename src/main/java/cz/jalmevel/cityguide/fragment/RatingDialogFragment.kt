@@ -42,10 +42,10 @@ internal val Config.ratingUrl: String
 class RatingDialogFragment : MyBaseDynamicWidgetDialogFragment() {
 
     companion object {
-        fun newInstance(etguid: String, d: IRefreshDelegate): RatingDialogFragment {
+        fun newInstance(etguid: String, refreshDelegate: IRefreshDelegate): RatingDialogFragment {
             val fragment = RatingDialogFragment()
             fragment.etguid = etguid
-            fragment.iRefreshDelegate = d
+            fragment.iRefreshDelegate = refreshDelegate
             return fragment
         }
     }
