@@ -14,6 +14,7 @@ import cz.jalmevel.cityguide.App
 import cz.jalmevel.cityguide.Icon
 import cz.jalmevel.cityguide.MainActivity
 import cz.jalmevel.cityguide.R
+import cz.jalmevel.cityguide.constant.AttributeType
 import cz.jalmevel.cityguide.model.ItemWithDatePojo
 import cz.jalmevel.cityguide.model.SectionWithControls
 import cz.jalmevel.cityguide.utils.DatesComparatorDashboard
@@ -104,7 +105,7 @@ class DashboardFragment : BaseDynamicWidgetFragmentV2() {
                     val hex = "#" + section?.section?.color
 
                     // Every event must carry an attribute of type 1, otherwise first throws.
-                    val image = it.attributes.first { it.type == 1 }
+                    val image = it.attributes.first { it.type == AttributeType.SLIDER_IMAGE.value }
                     val dateSubtitle: String = it.getDateSubtitleString()
                     // Events without a title are shown as "Akce".
                     SlideWidget.SliderItem(dateSubtitle,

@@ -10,6 +10,7 @@ import android.os.ResultReceiver
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -325,7 +326,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             it.fillColor = this.context?.getETColor(R.color.colorPrimary)
             it.textColorRes = R.color.white
             it.heightPx = getDp(50)
-            it.widthPx = -1
+            it.widthPx = ViewGroup.LayoutParams.MATCH_PARENT
             it.roundRadiusPx = getDp(30f)
             it.paddingBottomPx = getDp(24)
             // Starts with the last computed state, so a rebuilt button does not flash enabled or
