@@ -83,8 +83,8 @@ class DashboardFragment2() : BaseDynamicWidgetFragmentV2() {
                 // musim zjistit zda je sudy nebo lichy sloupec
                 // a upravit padding tak aby se to zobrazilo tak jak chceme
                 val multipleRight = index % 2
-                // Equals 2 when the section count is even and 1 when odd; line 90 uses it to
-                // detect the last grid row.
+                // Equals 2 when the section count is even and 1 when odd; the bottom padding below
+                // uses it to detect the last grid row.
                 val koefSudeLiche = (sections.size+1)%2+1
                 val multipleLeft = (index + 1) % 2
 

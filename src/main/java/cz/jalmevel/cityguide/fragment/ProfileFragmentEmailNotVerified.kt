@@ -294,7 +294,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                         paddingBottomPx = getDp(24)
                                         // This launches the FirebaseUI sign-in screen with Smart
                                         // Lock off. The result returns to onActivityResult under
-                                        // RC_SIGN_IN.
+                                        // RC_SIGN.
                                         setOnClickListener { v ->
 
                                             // Create and launch sign-in intent
