@@ -226,21 +226,21 @@ class DetailFragment : BaseDynamicWidgetFragmentV2(), IRefreshDelegate {
         })
     }
 
-    private fun attributeWidget(a: Attribute, pojo: ItemPojo, color: Int) = when (a.type) {
+    private fun attributeWidget(attribute: Attribute, pojo: ItemPojo, color: Int) = when (attribute.type) {
         AttributeType.ATTACHMENT_PDF.value ->
-            W.detailButtonWidget(a.text?.takeIf { it.isNotBlank() } ?: "Příloha PDF", "assets://pdf", color) {
-                PathUtils.showPdf(a.path?.value, a.url)
+            W.detailButtonWidget(attribute.text?.takeIf { it.isNotBlank() } ?: "Příloha PDF", "assets://pdf", color) {
+                PathUtils.showPdf(attribute.path?.value, attribute.url)
             }
         AttributeType.FILE_ONLINE.value, AttributeType.FILE_WORD.value, AttributeType.ACTION_BUTTON.value ->
-            (a.url ?: a.value)?.takeIf { it.isNotBlank() }?.let { url ->
-                W.detailButtonWidget(a.text?.takeIf { it.isNotBlank() } ?: url, if (a.type == AttributeType.ACTION_BUTTON.value) "assets://link" else "assets://file", color) {
+            (attribute.url ?: attribute.value)?.takeIf { it.isNotBlank() }?.let { url ->
+                W.detailButtonWidget(attribute.text?.takeIf { it.isNotBlank() } ?: url, if (attribute.type == AttributeType.ACTION_BUTTON.value) "assets://link" else "assets://file", color) {
                     IntentUtils.openBrowser(url)
                 }
             }
         AttributeType.BUSINESS_CARD.value ->
-            a.value?.let { W.businessCardWidget(it, Icon(pojo.item?.iconUrl, getETColor(appContext, R.color.primaryEtColor))) }
+            attribute.value?.let { W.businessCardWidget(it, Icon(pojo.item?.iconUrl, getETColor(appContext, R.color.primaryEtColor))) }
         AttributeType.DEFECT_COMMENT.value ->
-            a.text?.let { W.detailCommentWidget(a.value ?: "", it) }
+            attribute.text?.let { W.detailCommentWidget(attribute.value ?: "", it) }
         else -> null
     }
 

@@ -83,11 +83,11 @@ internal class ToValueObserver(private val widget: DateFilterWidget, private val
 /** A row of a filter without headers: checking adds the option's predicate, unchecking removes it. */
 internal class RowCheckListener(private val opt: Option, private val filterPrefs: FilterPrefs?, private val observer: FilterDialogFragmentShowDataObserver<*>, private val filterMap: Map<Option, List<Option>>) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
-        val p = opt.value ?: return
+        val predicate = opt.value ?: return
         if (checked) {
-            observer.viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(p))
+            observer.viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(predicate))
         } else {
-            observer.viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(p))
+            observer.viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(predicate))
         }
     }
 }

@@ -50,15 +50,15 @@ class MapboxMapFilterRowCheckedListener(
     private val filterMap: Map<Option?, List<Option>>
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
-        val p = opt.value ?: return
+        val predicate = opt.value ?: return
         val prefs = observer.viewModel.filterPrefs
         if (checked) {
-            prefs.postValue(filterPrefs?.addAndClone(p))
+            prefs.postValue(filterPrefs?.addAndClone(predicate))
         } else if (headerWidget.checked) {
             headerWidget.chengeCheckWithoutChange()
-            prefs.postValue(filterPrefs?.removeAddAndClone(p, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
+            prefs.postValue(filterPrefs?.removeAddAndClone(predicate, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
         } else {
-            prefs.postValue(filterPrefs?.removeAndCLone(p))
+            prefs.postValue(filterPrefs?.removeAndCLone(predicate))
         }
     }
 }
@@ -76,9 +76,9 @@ class MapboxMapDateFilterCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         if (!checked) return
-        val p = opt.value ?: return
+        val predicate = opt.value ?: return
         rowWidgets.filter { it.option != opt }.forEach { it.switchFromParent(false) }
         rowWidgets.firstOrNull { it.option == opt }?.checked = true
-        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(p, filterMap.filter { it != opt }.mapNotNull { it.value }))
+        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(predicate, filterMap.filter { it != opt }.mapNotNull { it.value }))
     }
 }

@@ -16,20 +16,20 @@ import okhttp3.ResponseBody
  * error toast it stays open for another attempt.
  */
 class RatingObserver(private val etGuid: String, private val fragment: RatingDialogFragment, private val dialog: Dialog) : Observer<Resource<ResponseBody>> {
-    override fun onChanged(it: Resource<ResponseBody>) {
-        if (it.status == Status.SUCCESS) {
+    override fun onChanged(resource: Resource<ResponseBody>) {
+        if (resource.status == Status.SUCCESS) {
             fragment.iRefreshDelegate?.refresh()
             Toast.makeText(appContext, "Hodnocení bylo úspěšně odesláno.", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
-        } else if (it.status == Status.ERROR) {
+        } else if (resource.status == Status.ERROR) {
             Toast.makeText(appContext, "Hodnocení se nepodařilo odeslat, zkuste to prosím později", Toast.LENGTH_SHORT).show()
-        } else if (it.status == Status.ERROR_CONNECTION) {
+        } else if (resource.status == Status.ERROR_CONNECTION) {
             Toast.makeText(appContext, "Hodnocení se nepodařilo odeslat, zkontrolujte prosím internetové připojení.", Toast.LENGTH_SHORT).show()
         }
 
         // Any status other than LOADING, including one without a toast, switches back to the data
         // view.
-        if (it.status == Status.LOADING)
+        if (resource.status == Status.LOADING)
             fragment.showProgressBar()
         else
             fragment.showData()
