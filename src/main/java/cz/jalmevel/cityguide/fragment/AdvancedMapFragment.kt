@@ -374,7 +374,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
 
 
             viewModel.sectionsEager.ignoreHiddenAndPassed().observe(this, object : Observer<List<SectionPojo>> {
-                override fun onChanged(section: List<SectionPojo>) {
+                override fun onChanged(sections: List<SectionPojo>) {
                     // Options come from the first type-6 control sorted by sortIndex. They are
                     // recomputed and the prefs reloaded whenever the section list emits.
                     val options = this@AdvancedMapFragment.section?.controls?.firstOrNull { it.control.type == 6 }?.options?.sortedBy { it.sortIndex } ?: emptyList()
@@ -401,7 +401,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
 
             if (showStyleFiler) {
                 viewModel.sectionsEager.ignoreHiddenAndPassed().observe(this, object : Observer<List<SectionPojo>> {
-                    override fun onChanged(section: List<SectionPojo>) {
+                    override fun onChanged(sections: List<SectionPojo>) {
                         val options = this@AdvancedMapFragment.section?.controls?.firstOrNull { it.control.type == 8 }?.options?.sortedBy { it.sortIndex } ?: emptyList()
                         viewModel.styleFilterOptions.postValue(options)
                         FilterPrefs.loadFromSharedPrefs(sectionGuid, options).let {
@@ -413,7 +413,7 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
 
             if (showDateFiler) {
                 viewModel.sectionsEager.ignoreHiddenAndPassed().observe(this, object : Observer<List<SectionPojo>> {
-                    override fun onChanged(section: List<SectionPojo>) {
+                    override fun onChanged(sections: List<SectionPojo>) {
                         val options = this@AdvancedMapFragment.section?.controls?.firstOrNull { it.control.type == 9 }?.options?.sortedBy { it.sortIndex } ?: emptyList()
                         viewModel.dateFilterOptions.postValue(options)
                         FilterPrefs.loadFromSharedPrefs(sectionGuid, options).let {

@@ -11,22 +11,22 @@ class MapboxMapDateFilterObserver(val dialog: MapboxMapDateFilterDialog, val vie
 
 
     override fun onChanged(options: List<Option>?) {
-        val filterMap: MutableList<Option> = arrayListOf()
+        val dateOptions: MutableList<Option> = arrayListOf()
         // option type 9 marks date filter options
         options!!.sortedWith(DateOptionComparator()).map { opt ->
             if (opt.type == 9) {
-                filterMap.add(opt)
+                dateOptions.add(opt)
             }
         }
         val receiver = MyDynamicWidgetListModel()
         val filterPrefs = viewModel.styleFilterPrefs.value
         val rowWidgets = mutableListOf<MapboxRadioButtonFilterWidget>()
-        filterMap.map { opt ->
+        dateOptions.map { opt ->
             val checked = if (filterPrefs != null) filterPrefs.isChecked(opt) else false
             val isNew = opt.value?.let { filterPrefs?.newOptionsPredicates?.contains(it) } ?: false
             // The listener is given rowWidgets while the list is still being filled. By the time a
             // row is clicked, the list holds every row.
-            rowWidgets.add(W.mapBoxMapRadioFilterRowWidget(dialog.sectionGuid!!, opt, opt.name ?: "?", isNew, dialog.sectionColor, checked, MapboxMapDateFilterCheckedListener(opt, filterPrefs,rowWidgets,this,filterMap)))
+            rowWidgets.add(W.mapBoxMapRadioFilterRowWidget(dialog.sectionGuid!!, opt, opt.name ?: "?", isNew, dialog.sectionColor, checked, MapboxMapDateFilterCheckedListener(opt, filterPrefs,rowWidgets,this,dateOptions)))
         }
         rowWidgets.forEach {
             receiver.add(it)

@@ -72,13 +72,13 @@ class MapboxMapDateFilterCheckedListener(
     private val filterPrefs: FilterPrefs?,
     private val rowWidgets: List<MapboxRadioButtonFilterWidget>,
     private val observer: MapboxMapDateFilterObserver,
-    private val filterMap: List<Option>
+    private val dateOptions: List<Option>
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         if (!checked) return
         val predicate = opt.value ?: return
         rowWidgets.filter { it.option != opt }.forEach { it.switchFromParent(false) }
         rowWidgets.firstOrNull { it.option == opt }?.checked = true
-        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(predicate, filterMap.filter { it != opt }.mapNotNull { it.value }))
+        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(predicate, dateOptions.filter { it != opt }.mapNotNull { it.value }))
     }
 }
