@@ -109,8 +109,8 @@ open class MapBoxMapFragment : BaseFragment() {
     fun enableLocationComponent(style: Style) {
         val ctx = context ?: return
         if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
-        val lm = ctx.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
-        val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
+        val locationManager = ctx.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
+        val location = locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
         val position = FeatureCollection.fromFeature(Feature.fromGeometry(Point.fromLngLat(location.longitude, location.latitude)))
         val source = style.getSource(LOCATION_SOURCE_ID) as? GeoJsonSource
         if (source != null) {
