@@ -10,6 +10,7 @@ import android.os.ResultReceiver
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -125,7 +126,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
 
 
-    val del = object : IImagePickerDelegate {
+    val imagePickerDelegate = object : IImagePickerDelegate {
         override fun photoChanged(path: String?, thumbnailPath: String?) {
             def.imagePath = path
             def.thumbnailPath = thumbnailPath
@@ -149,7 +150,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
                 addPhotoSelector()
             }
             it.paddingBottomPx = getDp(0)
-            it.delegate = del
+            it.delegate = imagePickerDelegate
             it.imagePath = def.imagePath
         }
 
@@ -199,7 +200,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
 
         // Re-applies the current photo paths to def and recomputes the send state before the
         // widgets are rebuilt.
-        del.photoChanged(def.imagePath,def.thumbnailPath)
+        imagePickerDelegate.photoChanged(def.imagePath,def.thumbnailPath)
 
         val models = MyDynamicWidgetListModel()
 
@@ -324,7 +325,7 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             it.fillColor = this.context?.getETColor(R.color.colorPrimary)
             it.textColorRes = R.color.white
             it.heightPx = getDp(50)
-            it.widthPx = -1
+            it.widthPx = ViewGroup.LayoutParams.MATCH_PARENT
             it.roundRadiusPx = getDp(30f)
             it.paddingBottomPx = getDp(24)
             // Starts with the last computed state, so a rebuilt button does not flash enabled or
@@ -355,11 +356,11 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
      */
     private fun handleRecievedLocation(loc: LatLng?) {
         loc?.let {
-            val l = Location("")
-            l.latitude = it.latitude
-            l.longitude = it.longitude
+            val location = Location("")
+            location.latitude = it.latitude
+            location.longitude = it.longitude
 
-            handleRecievedLocation(l)
+            handleRecievedLocation(location)
         }
     }
 
@@ -528,12 +529,12 @@ class DefectsFragment : BaseDynamicWidgetFragmentV2(), EasyPermissions.Permissio
             return
         }
 
-        val f = File(def.imagePath!!)
-        val reqFile = RequestBody.create(MediaType.parse("image/jpeg"),f)
+        val photoFile = File(def.imagePath!!)
+        val reqFile = RequestBody.create(MediaType.parse("image/jpeg"),photoFile)
 
         // The photo is the only attachment, sent under the part name "attachments[1]" with its own
         // file name.
-        val body = MultipartBody.Part.createFormData("attachments[1]", f.name, reqFile)
+        val body = MultipartBody.Part.createFormData("attachments[1]", photoFile.name, reqFile)
 
 
         w.showLoading()

@@ -1,7 +1,6 @@
 package cz.jalmevel.cityguide.fragment
 
 import android.widget.CompoundButton
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import cz.jalmevel.cityguide.R
@@ -82,8 +81,8 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
             structure.add(W.fiterDividerWidget())
             // When a date changes, the opposite picker's bound is updated to match.
             // This runs again on every change, so the observers of the widgets built before go.
-            viewModel.filterFrom.removeObservers(fragment as LifecycleOwner)
-            viewModel.filterFrom.observe(fragment as LifecycleOwner, FromValueObserver(fromWidget, toDialog))
+            viewModel.filterFrom.removeObservers(fragment)
+            viewModel.filterFrom.observe(fragment, FromValueObserver(fromWidget, toDialog))
 
             val toWidget = DateFilterWidget()
             toWidget.from = "do:"
@@ -92,8 +91,8 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
 
             structure.add(toWidget)
             structure.add(W.fiterDividerWidget())
-            viewModel.filterTo.removeObservers(fragment as LifecycleOwner)
-            viewModel.filterTo.observe(fragment as LifecycleOwner, ToValueObserver(toWidget, fromDialog, maxDate))
+            viewModel.filterTo.removeObservers(fragment)
+            viewModel.filterTo.observe(fragment, ToValueObserver(toWidget, fromDialog, maxDate))
         }
 
 
@@ -125,7 +124,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
 
                 val headerChecked = filterPrefs?.isChecked(headerOpt) ?: false
                 val headerWidget = W.fiterHeaderWidget(headerOpt.name ?: "?", fragment.sectionColor, headerChecked, object : CompoundButton.OnCheckedChangeListener {
-                    override fun onCheckedChanged(p0: CompoundButton, checked: Boolean) {
+                    override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {
                         // A header without a value ignores its own toggle and does not switch its
                         // rows either.
                         val predicate = headerOpt.value ?: return
@@ -146,7 +145,7 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
                 rowWidgets.addAll(rowOpts.map { opt ->
                     val rowChecked = headerChecked || (filterPrefs?.isChecked(opt) ?: false)
                     W.fiterRowWidget(fragment.sectionGuid!!, opt, opt.name ?: "?", opt.value?.let { filterPrefs?.newOptionsPredicates?.contains(it) } ?: false, fragment.sectionColor, rowChecked, object : CompoundButton.OnCheckedChangeListener {
-                        override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+                        override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
                             val p = opt.value
                             if (p != null) {
                                 if (checked) {

@@ -13,7 +13,6 @@ import cz.jalmevel.cityguide.model.SectionPojo
 import cz.jalmevel.cityguide.model.SectionWithControls
 import cz.jalmevel.cityguide.widget.W
 import cz.jalmevel.et_kutils.getDp
-import cz.jalmevel.et_kutils.widgetBase.MyDynamicWidgetRecyclerAdapter
 import cz.jalmevel.et_kutils.widgetBase.widgets.SpaceWidget
 import cz.jalmevel.widget.dynamics.MyDynamicWidgetListModel
 
@@ -27,8 +26,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 		try {
 			this.arguments?.getSerializable(ARG_SEC)?.let {
 				this.section = it as? SectionWithControls
-				val t: String = section?.section?.title ?: getString(R.string.app_name)
-				this.sectionTitle = t
+				this.sectionTitle = section?.section?.title ?: getString(R.string.app_name)
 			}
 		} catch (e: Exception) { }
 	}
@@ -37,7 +35,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 	fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		val progressBar: ProgressBar = view.findViewById(R.id.progressBar) as ProgressBar
+		val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
 		progressBar.indeterminateDrawable?.setColorFilter(sectionColor, PorterDuff.Mode.SRC_IN)
 	}
 
@@ -52,14 +50,14 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 
 		viewModel.section2Guid.postValue(secGuid)
 		// The whole list is rebuilt on every emission of sections2.
-		viewModel.sections2.observe(this, Observer { ss1 ->
+		viewModel.sections2.observe(this, Observer { sections ->
 
 			val listItems = ArrayList<ListItem>()
 
-			var main: SectionPojo? = ss1.firstOrNull { it.section?.guid == secGuid }
+			var main: SectionPojo? = sections.firstOrNull { it.section?.guid == secGuid }
 			main?.items?.forEach { listItems.add(ListItem(it, main!!.section)) }
 
-			val subs = ss1.filter { it.section?.sectionSection == secGuid }
+			val subs = sections.filter { it.section?.sectionSection == secGuid }
 
 			subs.forEach { sec ->
 
@@ -71,7 +69,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 
 					// Headers nest only one level deep: the children of a header are listed under
 					// it, and a header inside a header is rejected.
-					val subSubs = ss1.filter { it.section!!.sectionSection == sec.section!!.guid }
+					val subSubs = sections.filter { it.section!!.sectionSection == sec.section!!.guid }
 					subSubs.forEach { sec1 ->
 						sec1.section?.also { s ->
 							if (s.type == SectionType.HEADER.value) throw IllegalStateException("SectionType.HEADER cannot nest another SectionType.HEADER")
@@ -100,9 +98,7 @@ open class ListFragmentSimple : BaseDynamicWidgetFragmentV2() {
 				model.add(W.baseTextWidget("Zde se prozatím nenachází žádné položky."))
 			}
 
-			val adapter: MyDynamicWidgetRecyclerAdapter? =
-				w.adapter
-			adapter?.updateData(model)
+			w.adapter?.updateData(model)
 
 			w.hideLoading()
 		})

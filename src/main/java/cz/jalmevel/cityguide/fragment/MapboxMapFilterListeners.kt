@@ -21,7 +21,7 @@ class MapboxMapFilterHeaderCheckedListener(
     private val observer: MapboxMapFilterObserver,
     private val filterMap: Map<Option?, List<Option>>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         val predicate = headerOpt.value ?: return
         for (w in rowWidgets) {
             w.switchFromParent(checked)
@@ -49,16 +49,16 @@ class MapboxMapFilterRowCheckedListener(
     private val observer: MapboxMapFilterObserver,
     private val filterMap: Map<Option?, List<Option>>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
-        val p = opt.value ?: return
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
+        val predicate = opt.value ?: return
         val prefs = observer.viewModel.filterPrefs
         if (checked) {
-            prefs.postValue(filterPrefs?.addAndClone(p))
+            prefs.postValue(filterPrefs?.addAndClone(predicate))
         } else if (headerWidget.checked) {
             headerWidget.chengeCheckWithoutChange()
-            prefs.postValue(filterPrefs?.removeAddAndClone(p, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
+            prefs.postValue(filterPrefs?.removeAddAndClone(predicate, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
         } else {
-            prefs.postValue(filterPrefs?.removeAndCLone(p))
+            prefs.postValue(filterPrefs?.removeAndCLone(predicate))
         }
     }
 }
@@ -72,13 +72,13 @@ class MapboxMapDateFilterCheckedListener(
     private val filterPrefs: FilterPrefs?,
     private val rowWidgets: List<MapboxRadioButtonFilterWidget>,
     private val observer: MapboxMapDateFilterObserver,
-    private val filterMap: List<Option>
+    private val dateOptions: List<Option>
 ) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: CompoundButton?, checked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
         if (!checked) return
-        val p = opt.value ?: return
+        val predicate = opt.value ?: return
         rowWidgets.filter { it.option != opt }.forEach { it.switchFromParent(false) }
         rowWidgets.firstOrNull { it.option == opt }?.checked = true
-        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(p, filterMap.filter { it != opt }.mapNotNull { it.value }))
+        observer.viewModel.styleFilterPrefs.postValue(filterPrefs?.addRemoveAndClone(predicate, dateOptions.filter { it != opt }.mapNotNull { it.value }))
     }
 }

@@ -104,20 +104,17 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
             // Successfully signed in
             if (resultCode == Activity.RESULT_OK) {
                 context?.apply {
-                    val toast = Toast.makeText(this, "Přihlášení proběhlo úspěšně", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "Přihlášení proběhlo úspěšně", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // Sign in failed
                 if (response == null) {
                     context?.apply {
-                        val toast = Toast.makeText(this, "Přihlášení bylo přerušeno", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "Přihlášení bylo přerušeno", Toast.LENGTH_SHORT).show()
                     }
                 } else if (response.error?.errorCode == ErrorCodes.NO_NETWORK) {
                     context?.apply {
-                        val toast = Toast.makeText(this, this@ProfileFragmentEmailNotVerified.getString(R.string.no_internet), Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, this@ProfileFragmentEmailNotVerified.getString(R.string.no_internet), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -144,7 +141,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
         try {
             activity?.getPreferences(Context.MODE_PRIVATE)
 
-            (ViewModelProviders.of(this).get(CityguideViewModel::class.java) as CityguideViewModel).let { viewModel ->
+            ViewModelProviders.of(this).get(CityguideViewModel::class.java).let { viewModel ->
                 viewModel.dashboardSections.removeObservers(this)
                 // showData runs from the auth listener, from the sign-in result and from sign-out.
                 // Clearing earlier observers first stops them from piling up, each rebuilding the
@@ -192,7 +189,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                                     .setDisplayName("${s}")
                                                     .build()
 
-                                                val user = auth.currentUser?.updateProfile(profileUpdates)
+                                                auth.currentUser?.updateProfile(profileUpdates)
                                             }
 
                                             override fun beforeTextChanged(
@@ -297,7 +294,7 @@ class ProfileFragmentEmailNotVerified : BaseDynamicWidgetFragmentV2() {
                                         paddingBottomPx = getDp(24)
                                         // This launches the FirebaseUI sign-in screen with Smart
                                         // Lock off. The result returns to onActivityResult under
-                                        // RC_SIGN_IN.
+                                        // RC_SIGN.
                                         setOnClickListener { v ->
 
                                             // Create and launch sign-in intent
