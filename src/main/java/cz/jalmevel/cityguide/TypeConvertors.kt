@@ -36,7 +36,7 @@ class TypeConvertors {
         return moshi.adapter<Map<String, String>>(type)?.toJson(hm)
     }
     @TypeConverter
-    fun longSetFromJson(setStr: String?): TreeSet<String>? {
+    fun stringSetFromJson(setStr: String?): TreeSet<String>? {
         if (setStr == null) return null
         val type = Types.newParameterizedType(Set::class.java, String::class.java)
         val parsed = moshi.adapter<Set<String>>(type)?.fromJson(setStr)
@@ -46,7 +46,7 @@ class TypeConvertors {
     }
 
     @TypeConverter
-    fun longSetToJson(list: TreeSet<String>): String? {
+    fun stringSetToJson(list: TreeSet<String>): String? {
         val type = Types.newParameterizedType(Set::class.java, String::class.java)
         return moshi.adapter<Set<String>>(type)?.toJson(list)
     }

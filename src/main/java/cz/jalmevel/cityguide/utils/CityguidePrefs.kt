@@ -189,7 +189,7 @@ class CityguidePrefs {
         fun isSurveySended(guid: Long): Boolean {
             val str = prefsSurvey.getString(SENDED_SURVEY, null)
             if (str != null) {
-                var sendedSurvay = TypeConvertors().longSetFromJson(str)
+                var sendedSurvay = TypeConvertors().stringSetFromJson(str)
                 if (sendedSurvay == null) {
                     sendedSurvay = TreeSet()
                 }
@@ -201,12 +201,12 @@ class CityguidePrefs {
 
         fun addSendedSurvayForGuid(guid: Long) {
             val str = prefsSurvey.getString(SENDED_SURVEY, null)
-            var sendedSurvay = TypeConvertors().longSetFromJson(str)
+            var sendedSurvay = TypeConvertors().stringSetFromJson(str)
             if (sendedSurvay == null) {
                 sendedSurvay = TreeSet()
             }
             sendedSurvay.add(guid.toString())
-            val jsonString = TypeConvertors().longSetToJson(sendedSurvay)
+            val jsonString = TypeConvertors().stringSetToJson(sendedSurvay)
             if (jsonString != null) {
                 prefsSurvey.edit {
                     putString(SENDED_SURVEY, jsonString)
@@ -223,7 +223,7 @@ class CityguidePrefs {
             }
             val str = prefs.getString(OPENED_ITEMS, null)
             if (str != null) {
-                var opened = TypeConvertors().longSetFromJson(str)
+                var opened = TypeConvertors().stringSetFromJson(str)
                 if (opened == null) {
                     opened = TreeSet()
                 }
@@ -234,12 +234,12 @@ class CityguidePrefs {
 
         fun itemOpened(guid: Long) {
             val str = prefs.getString(OPENED_ITEMS, null)
-            var opened = TypeConvertors().longSetFromJson(str)
+            var opened = TypeConvertors().stringSetFromJson(str)
             if (opened == null) {
                 opened = TreeSet()
             }
             opened.add(guid.toString())
-            val jsonString = TypeConvertors().longSetToJson(opened)
+            val jsonString = TypeConvertors().stringSetToJson(opened)
             prefs.edit {
                 putString(OPENED_ITEMS, jsonString)
             }
