@@ -300,19 +300,19 @@ open class AdvancedMapFragment : MapBoxMapFragment() {
             val list = TreeMap<String, MapBoxMapInfoFragment.MapBoxMapItem>()
 
             if (features != null) {
-                for (mkt in features) {
+                for (feature in features) {
 
-                    if (mkt.properties()?.asJsonObject?.has("etguid") == true) {
-                        var etguid = mkt.properties()?.asJsonObject?.get("etguid")?.asString ?: ""
+                    if (feature.properties()?.asJsonObject?.has("etguid") == true) {
+                        var etguid = feature.properties()?.asJsonObject?.get("etguid")?.asString ?: ""
                         list.put(etguid, MapBoxMapInfoFragment.MapBoxMapItem(
-                            id = (mkt.properties()?.asJsonObject?.get("etguid")?.asString),
-                            title = (mkt.properties()?.asJsonObject?.get("ettitle")?.asString),
-                            text = (mkt.properties()?.asJsonObject?.get("ettext")?.asString),
-                            workingHours = (mkt.properties()?.asJsonObject?.get("working_hours")?.asString),
-                            address = (mkt.properties()?.asJsonObject?.get("address")?.asString),
-                            phone = (mkt.properties()?.asJsonObject?.get("phone")?.asString),
-                            email = (mkt.properties()?.asJsonObject?.get("email")?.asString),
-                            web = (mkt.properties()?.asJsonObject?.get("web")?.asString)))
+                            id = (feature.properties()?.asJsonObject?.get("etguid")?.asString),
+                            title = (feature.properties()?.asJsonObject?.get("ettitle")?.asString),
+                            text = (feature.properties()?.asJsonObject?.get("ettext")?.asString),
+                            workingHours = (feature.properties()?.asJsonObject?.get("working_hours")?.asString),
+                            address = (feature.properties()?.asJsonObject?.get("address")?.asString),
+                            phone = (feature.properties()?.asJsonObject?.get("phone")?.asString),
+                            email = (feature.properties()?.asJsonObject?.get("email")?.asString),
+                            web = (feature.properties()?.asJsonObject?.get("web")?.asString)))
                     }
                 }
             }

@@ -146,10 +146,10 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
                     val rowChecked = headerChecked || (filterPrefs?.isChecked(opt) ?: false)
                     W.fiterRowWidget(fragment.sectionGuid!!, opt, opt.name ?: "?", opt.value?.let { filterPrefs?.newOptionsPredicates?.contains(it) } ?: false, fragment.sectionColor, rowChecked, object : CompoundButton.OnCheckedChangeListener {
                         override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
-                            val p = opt.value
-                            if (p != null) {
+                            val predicate = opt.value
+                            if (predicate != null) {
                                 if (checked) {
-                                    viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(p))
+                                    viewModel.filterPrefs.postValue(filterPrefs?.addAndClone(predicate))
                                 } else {
                                     // Unchecking one row under a checked header unchecks the
                                     // header and swaps its predicate for the other rows' values.
@@ -157,9 +157,9 @@ internal class FilterDialogFragmentShowDataObserver<T>(val fragment: FilterDialo
                                     // leaves A and C stored.
                                     if (headerWidget.checked) {
                                         headerWidget.chengeCheckWithoutChange()
-                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAddAndClone(p, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
+                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAddAndClone(predicate, headerOpt.value ?: "", rowOpts.filter { it != opt }.mapNotNull { it.value }))
                                     } else {
-                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(p))
+                                        viewModel.filterPrefs.postValue(filterPrefs?.removeAndCLone(predicate))
                                     }
                                 }
 
