@@ -271,7 +271,7 @@ class MainActivity : AppCompatActivity() {
             val link = handledIntent.data.toString()
 
             if (link != null) {
-                // Request code 12345 is the one onActivityResult checks for the sign-in result.
+                // RC_SIGN is the request code onActivityResult checks for the sign-in result.
                 startActivityForResult(
                     AuthUI.getInstance()
                         .createSignInIntentBuilder()
@@ -566,7 +566,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * EasyPermissions calls this method again once every permission requested with code 1001 is
+     * EasyPermissions calls this method again once every permission requested with RC_LOCATION is
      * granted. The code here must match the one passed to requestPermissions.
      */
     @AfterPermissionGranted(RC_LOCATION)

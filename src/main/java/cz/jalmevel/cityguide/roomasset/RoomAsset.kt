@@ -50,7 +50,7 @@ class RoomAsset {
             // The SQLiteAssetHelper instantiation will overwrite the current db
             if (!sharedPref.getBoolean(instantiated, false)) {
                 // setForcedUpgrade lets the helper overwrite an existing file with the asset when
-                // version 22 is newer.
+                // DB_VERSION is newer.
                 val helper = SQLiteAssetHelper(context, name, storageDirectory, factory, DB_VERSION)
                 helper.setForcedUpgrade()
                 // Opening the database is what triggers the copy; the helper is closed so Room can

@@ -64,7 +64,7 @@ abstract class BaseWidgetProvider2 {
             layoutManager = layoutManager ?: LinearLayoutManager(rootView?.context)
             recyclerView?.setLayoutManager(layoutManager)
         }
-        // The list keeps the touch helper attached before.
+        // A list reused from an earlier view keeps the touch helper it already has.
         if (adapter?.touchHelper == null) swipeAndDragHelperType?.let {
             val swipeAndDragHelper = SwipeAndDragHelper(
                 adapter!!,

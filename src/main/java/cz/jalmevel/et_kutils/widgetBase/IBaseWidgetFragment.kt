@@ -51,7 +51,7 @@ interface IBaseWidgetFragment {
             layoutManager = LinearLayoutManager(root.context)
             recyclerView?.layoutManager = layoutManager
         }
-        // The list keeps the touch helper attached before.
+        // A list reused from an earlier view keeps the touch helper it already has.
         if (adapter.touchHelper == null) swipeAndDragHelperType?.let {
             adapter.swipeAndDragHelperDelegate = swipeAndDragHelperDelegate
             adapter.touchHelper = ItemTouchHelper(SwipeAndDragHelper(adapter, it)).also { h -> h.attachToRecyclerView(recyclerView) }
